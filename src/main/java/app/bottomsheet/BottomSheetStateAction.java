@@ -1,0 +1,29 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import accessibility.ViewCommand;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Accessibility command bound to one fixed state. Every perform call passes that state to the
+ * behavior's C.
+ */
+public final class BottomSheetStateAction implements ViewCommand {
+
+    public final int state;
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetStateAction(BottomSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean perform(View view, ViewCommand.Arguments arguments) {
+        this.behavior.C(this.state);
+        // Always reports the command as handled.
+        return true;
+    }
+}

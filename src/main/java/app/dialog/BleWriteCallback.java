@@ -1,0 +1,16 @@
+package app.dialog;
+
+import app.viewmodel.coroutine.BrushDataHandler;
+
+/**
+ * Stores the BrushDataHandler as a byte-array callback, the only handler type the constructor
+ * accepts.
+ */
+public final class BleWriteCallback extends r3.a_2 {
+    public final n7.l_2<byte[], d7.j_2> callback;
+
+    public BleWriteCallback(BrushDataHandler brushDataHandler) {
+        super();
+        this.callback = brushDataHandler;
+    }
+}

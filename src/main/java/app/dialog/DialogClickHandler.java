@@ -1,0 +1,50 @@
+package app.dialog;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity$InitStreamCoroutine;
+import com.cyriria.intelligentplatform.ui.DevicesActivity;
+
+import kotlin.jvm.functions.Function1;
+
+import stream.StreamStarter;
+
+import w7.i0_2;
+
+/**
+ * target must match the method called: AdultBrush2StreamActivity for start, DevicesActivity for
+ * onActivityResult, Function1 for onCancel. Any other type makes the cast throw
+ * ClassCastException.
+ */
+public final class DialogClickHandler implements q5.a_2, StreamStarter, ActivityResultCallback {
+    public final Object target;
+
+    public DialogClickHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void start() {
+        AdultBrush2StreamActivity activity = (AdultBrush2StreamActivity) this.target;
+        int baseIndex = AdultBrush2StreamActivity.baseIndex;
+        LifecycleCoroutineScopeImpl lifecycleScope = b0.b_2.u(activity);
+        kotlinx.coroutines.scheduling.c_2 scheduler = i0_2.a;
+        androidx.activity.p_2.u(lifecycleScope, kotlinx.coroutines.internal.j_2.a, 0, new AdultBrush2StreamActivity$InitStreamCoroutine(activity, null), 2);
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        DevicesActivity activity = (DevicesActivity) this.target;
+        int baseIndex = DevicesActivity.baseIndex;
+        activity.onLauncherResult();
+    }
+
+    @Override
+    public void onCancel() {
+        Function1 block = (Function1) this.target;
+        // Cancelling reports false to the callback.
+        block.invoke(Boolean.FALSE);
+    }
+}

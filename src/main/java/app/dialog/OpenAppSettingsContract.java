@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+
+public final class OpenAppSettingsContract
+        extends c.a_2<d7.j_2, d7.j_2> {
+
+    @Override
+    public Intent a(ComponentActivity context, Object input) {
+        o7.i_2.f(context, "context");
+        // The "package" URI with this app's own package name opens its details page in system
+        // settings.
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                .setData(Uri.fromParts("package", context.getPackageName(), null));
+        o7.i_2.e(intent, "Intent(Settings.ACTION_A\u2026ntext.packageName, null))");
+        return intent;
+    }
+
+    /**
+     * The settings result is ignored. Callers only learn that the screen was closed.
+     */
+    @Override
+    public Object c(Intent intent, int resultCode) {
+        return d7.j_2.a;
+    }
+
+}

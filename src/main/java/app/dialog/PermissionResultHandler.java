@@ -1,0 +1,64 @@
+package app.dialog;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Sends a (permission, granted) result to one of three optional handlers: granted, rationale or
+ * denied.
+ */
+public final class PermissionResultHandler implements ActivityResultCallback {
+    public final n7.l_2 onGranted;
+
+    public final n7.p_2 onRationale;
+    public final n7.p_2 onDenied;
+    public final ActivityResultCaller launcher;
+    public final ActivityResultLauncher settingLauncher;
+
+    public PermissionResultHandler(ActivityResultCaller caller, ActivityResultLauncher settingLauncher, n7.l_2 onGranted, n7.p_2 onRationale, n7.p_2 onDenied) {
+            this.settingLauncher = settingLauncher;
+            this.onGranted = onGranted;
+            this.launcher = caller;
+            this.onRationale = onRationale;
+            this.onDenied = onDenied;
+        }
+
+        @Override
+        public final void onActivityResult(Object o) {
+            d7.f_2 result = (d7.f_2) o;
+            ActivityResultLauncher settingLauncher = this.settingLauncher;
+            o7.i_2.f(settingLauncher, "$settingLauncher");
+            ActivityResultCaller caller = this.launcher;
+            o7.i_2.f(caller, "$this_registerPermissionLauncher");
+            // Built on every result, but only the rationale and denied handlers receive it.
+            SettingsLauncherCallback callback = new SettingsLauncherCallback(settingLauncher);
+
+            String permission = (String) result.a;
+
+            if ((Boolean) result.b) {
+                if (onGranted != null) onGranted.invoke(permission);
+            } else {
+                // The rationale handler runs when the system suggests explaining the permission, the denied handler otherwise
+                boolean showRationale = false;
+                // An empty permission name skips the rationale check and always goes to onDenied.
+                if (permission.length() > 0) {
+                    ComponentActivity activity;
+                    if (caller instanceof ComponentActivity) {
+                        activity = (ComponentActivity) caller;
+                    } else {
+                        // The caller must be a ComponentActivity or a Fragment. Any other type
+                        // fails the cast, and a detached fragment throws here.
+                        activity = ((Fragment) caller).requireActivity();
+                        o7.i_2.e(activity, "this as Fragment).requireActivity()");
+                    }
+                    showRationale = z.a_2.c(activity, permission);
+                }
+                n7.p_2 handler = showRationale ? onRationale : onDenied;
+                // A null handler drops the result without notice.
+                if (handler != null) handler.invoke(callback, permission);
+            }
+        }
+}

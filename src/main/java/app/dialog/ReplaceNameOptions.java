@@ -1,0 +1,34 @@
+package app.dialog;
+
+import com.cyriria.intelligentplatform.entity.NameOption;
+
+import config.persistence.AppConfig;
+import config.persistence.NameConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Stores this exact list in the name config. Later changes to the list are visible through the
+ * config.
+ */
+public final class ReplaceNameOptions extends o7.j_2 implements n7.l_2 {
+    public final ArrayList<NameOption> options;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppConfig appConfig = (AppConfig)obj;
+        o7.i_2.f(appConfig, "$this$storage");
+
+        NameConfig nameConfig = appConfig.getNameConfig();
+        ArrayList<NameOption> options = this.options;
+        o7.i_2.f(options, "<set-?>");
+        // The previous options list is dropped, not merged.
+        nameConfig.options = options;
+        return d7.j_2.a;
+    }
+
+    public ReplaceNameOptions(ArrayList<NameOption> arrayList) {
+        super(1);
+        this.options = arrayList;
+    }
+}

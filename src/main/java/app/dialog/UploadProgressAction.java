@@ -1,0 +1,61 @@
+package app.dialog;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.cyriria.intelligentplatform.R;
+
+import app.ui.handlers.SubmitSuccessAction;
+
+public final class UploadProgressAction extends o7.j_2 implements n7.l_2 {
+    public final LoadingPopupView popupView;
+    public final Context context;
+    public final int total;
+    public final LiveData< Integer> progressLiveData;
+    public final n7.a_2<d7.j_2> onComplete;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer progress = (Integer) obj;
+
+        // The text reads "<uploading>:progress/total". For example, progress 3 and total 10 give
+        // "…:3/10".
+        popupView.A = context.getString(R.string.uploading) + ":" + String.valueOf(progress) + "/" + total;
+        popupView.z();
+
+        Integer num = progressLiveData.getValue();
+        // Completion is judged from the LiveData's current value, not the emitted progress. A null
+        // value never completes.
+        if (num != null && num == total) {
+
+            popupView.v = 1;
+            popupView.z();
+            popupView.A = context.getString(R.string.upload_completed);
+            popupView.z();
+            // onComplete is attached before the delayed post.
+            popupView.p = new z3.a_2(3, onComplete);
+
+            // The posted runnable runs 1000 ms later, so the completed text stays shown until
+            // then.
+            popupView.i.postDelayed(new o5.e_2(popupView), 1000L);
+        }
+
+        return d7.j_2.a;
+    }
+
+    public UploadProgressAction(
+            LoadingPopupView popupView,
+            Context context,
+            int total,
+            androidx.lifecycle.a0_2 progressLiveData,
+            SubmitSuccessAction onComplete) {
+        super(1);
+        this.popupView = popupView;
+        this.context = context;
+        this.total = total;
+        this.progressLiveData = progressLiveData;
+        this.onComplete = onComplete;
+    }
+}

@@ -1,0 +1,35 @@
+package app.refresh;
+
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import refreshstate.StateChangeListener;
+import spinner.SpinnerMode;
+
+/**
+ * Callbacks a refresh header receives from SmartRefreshLayout: setup with the kernel and heights,
+ * drag progress, release, animation start and finish.
+ */
+public interface RefreshHeaderComponent extends StateChangeListener {
+
+    boolean isSupportHorizontalDrag();
+
+    int onFinish(RefreshContainer layout, boolean isSuccess);
+
+    void onInitialized(SmartRefreshLayout.i_2 kernel, int height, int maxDragHeight);
+
+    void onMoving(int statusCode, float percent, int offset);
+
+    void onReleased(RefreshContainer layout, int height, int maxDragHeight);
+
+    void onReleasing(float percent, int offset, int height, int maxDragHeight, boolean onlyOne);
+
+    void onStartAnimator(RefreshContainer layout, int height, int maxDragHeight);
+
+    SpinnerMode getSpinnerStyle();
+
+    View getView();
+
+    void setPrimaryColors(int... argb);
+}

@@ -1,0 +1,88 @@
+package app.ui.handlers;
+
+import android.graphics.Bitmap;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.coroutine.CoroutineDelay;
+import app.image.BitmapSaver;
+import app.logging.Logger;
+import app.logging.LoggerFactory;
+import app.util.WebPageLauncher;
+import app.viewmodel.coroutine.AddPhotoToStorage;
+import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
+import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
+import com.cyriria.intelligentplatform.viewmodel.AdultBrush2StreamViewModel;
+import config.persistence.AppConfig;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import stream.StreamClient;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles a frame captured on the adult brush stream: saves it, stores a photo record, refilters
+ * the view model, queues an upload and starts the capture animation.
+ */
+public final class AdultPhotoCaptureHandler extends Lambda implements Function1 {
+    public final AdultBrush2StreamActivity activity;
+
+    public AdultPhotoCaptureHandler(AdultBrush2StreamActivity adultBrush2StreamActivity) {
+        super(1);
+        this.activity = adultBrush2StreamActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Bitmap bitmap = (Bitmap)value;
+        Intrinsics.f(bitmap, "bitmap");
+        AdultBrush2StreamActivity adultBrush2StreamActivity = this.activity;
+        File file = BitmapSaver.b(bitmap, WebPageLauncher.c(adultBrush2StreamActivity));
+        // A null file means the save produced nothing; then nothing is logged, stored, uploaded or
+        // animated.
+        if (file != null) {
+            Logger logger = LoggerFactory.b("HARDWARE_RUNNING");
+            logger.d(4, "%s take_photo_success", new Object[]{adultBrush2StreamActivity.getLogTag()});
+            AdultBrush2StreamViewModel viewModel = adultBrush2StreamActivity.getViewModel();
+            String logTag = adultBrush2StreamActivity.getLogTag();
+            StreamClient streamClient = adultBrush2StreamActivity.mStreamSelf;
+            // The record needs the stream's uuid, so an unset mStreamSelf ends the call with an
+            // exception before anything is stored.
+            if (streamClient == null) {
+                Intrinsics.l("mStreamSelf");
+                throw null;
+            }
+            String uuid = streamClient.uuid;
+            Intrinsics.e(uuid, "mStreamSelf.uuid");
+            String filePath = file.getAbsolutePath();
+            Intrinsics.e(filePath, "it.absolutePath");
+            viewModel.getClass();
+            Intrinsics.f(logTag, "wifiName");
+            // The timestamp is taken after the file is written, so it trails the frame by the save
+            // time.
+            PhotoInfoImplV1 photo = new PhotoInfoImplV1(viewModel.optionFilter, logTag, uuid, System.currentTimeMillis(), filePath);
+            Lazy lazyStore = AppConfig.k;
+            AppConfig.AccountStore.a().b(new AddPhotoToStorage(photo));
+            viewModel.filterPhotosByOption();
+            Constraints.Builder builder = new Constraints.Builder();
+            // The upload waits for any connected network. The name "imageUpload" is the same one
+            // the other capture handlers use.
+            builder.a = NetworkType.CONNECTED;
+            Constraints constraints = new Constraints(builder);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).c(constraints).b(TimeUnit.MILLISECONDS).a();
+            WorkManagerImpl.b(adultBrush2StreamActivity).a("imageUpload", workRequest);
+            // The animation coroutine is launched last, after storage and upload have been
+            // requested.
+            androidx.activity.p_2.u(CoroutineDelay.u(adultBrush2StreamActivity), null, 0, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

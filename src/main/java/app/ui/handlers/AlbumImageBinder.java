@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.cyriria.intelligentplatform.R;
+import com.cyriria.intelligentplatform.entity.AlbumCloudInfo;
+import com.cyriria.intelligentplatform.entity.AlbumImage;
+
+/**
+ * Binds one cloud album image: thumbnail, selection checkbox and tap listener.
+ */
+public final class AlbumImageBinder extends o7.j_2 implements n7.l_2 {
+    public final t6.c_2 adapter;
+    public final AlbumCloudInfo cloudInfo;
+    public final PhotoAlbumCloudFragment fragment;
+
+    public AlbumImageBinder(PhotoAlbumCloudFragment photoAlbumCloudFragment, t6.c_2 bindingAdapter, AlbumCloudInfo albumCloudInfo) {
+        super(1);
+        this.fragment = photoAlbumCloudFragment;
+        this.adapter = bindingAdapter;
+        this.cloudInfo = albumCloudInfo;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        t6.c_2.a_2 bindingViewHolder = (t6.c_2.a_2) o;
+        o7.i_2.f(bindingViewHolder, "$this$onBind");
+        AlbumImage albumImage = (AlbumImage) bindingViewHolder.b();
+        ImageView imageView = (ImageView) bindingViewHolder.a(R.id.iv_photo);
+        CheckBox checkBox = (CheckBox) bindingViewHolder.a(R.id.cb_image);
+        PhotoAlbumCloudFragment photoAlbumCloudFragment = this.fragment;
+        // The checkbox is shown only once hasLoaded is true. Before that it is invisible but keeps
+        // its space.
+        checkBox.setVisibility(photoAlbumCloudFragment.hasLoaded ? 0 : 4);
+        // The checked state is reset from the model on every bind, so a recycled row never keeps a
+        // stale tick.
+        checkBox.setChecked(albumImage.isCheck());
+        com.bumptech.glide.b_2.g(photoAlbumCloudFragment.requireActivity()).i(((AlbumImage) bindingViewHolder.b()).getImageURL()).C(imageView);
+        // The listener receives the holder and image view so it can update this same row.
+        imageView.setOnClickListener(new ItemCheckClickListener(photoAlbumCloudFragment, albumImage, this.adapter, bindingViewHolder, imageView, this.cloudInfo));
+        return d7.j_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
+import com.cyriria.intelligentplatform.entity.AlbumImage
+import t6.c_2
+
+/**
+ * Registers the AlbumImage type selector and the AlbumImageBinder for the
+ * given AlbumCloudInfo group.
+ */
+class AlbumImageListSetup(
+    private val owner: AlbumCloudFragment,
+    private val info: AlbumCloudInfo,
+) : (c_2, RecyclerView) -> Unit {
+    override fun invoke(
+        setup: c_2,
+        rv: RecyclerView,
+    ) {
+        setup.b[AlbumImage::class.java] = PhotoItemTypeSelector
+        // Each instance is tied to the one AlbumCloudInfo passed in, which the binder receives
+        // along with setup.
+        setup.c = AlbumImageBinder(owner, setup, info)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import com.cyriria.intelligentplatform.R;
+import com.cyriria.intelligentplatform.entity.ArchiveInfo;
+
+import app.functions.ViewPositionCallback;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Item-type callback that maps every archive model to the same row layout, whatever its position.
+ */
+public final class ArchiveItemTypeFactory extends Lambda implements ViewPositionCallback {
+    public static final ArchiveItemTypeFactory INSTANCE = new ArchiveItemTypeFactory();
+
+    public ArchiveItemTypeFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        ArchiveInfo archiveInfo = (ArchiveInfo) model;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(archiveInfo, "$this$addType");
+        return Integer.valueOf(R.layout.item_photo_user);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.handlers
+
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class BrushRecordCleanCoroutine(private val activity: AdultBrush2StreamActivity) {
+    /**
+     * 清除记录协程执行器
+     */
+    suspend fun run(): Boolean {
+        var result = false
+        var tryCount = activity.retryCount
+        // A negative retryCount returns false without sending anything.
+        if (tryCount < 0) return result
+
+        val cmd = "{\"actions\":0}"
+        // Gives one send plus retryCount retries, with delayMillis after every failure. For
+        // example, retryCount 2 allows up to 3 attempts.
+        do {
+            val msg = withContext(Dispatchers.IO) {
+                activity.mStreamSelf.sendAndReceive(cmd)
+            }
+
+            u5.f_2.b("HARDWARE_RUNNING").d(4, "%s clean_record send:%s receive:%s", activity.getLogTag(), cmd, msg?.toString())
+
+            // Succeeds only when some received item exactly equals the ok reply string.
+            if (msg != null && msg.any { it == "{\"ret\":0,\"msg\":\"ok\"}"}) {
+                result = true
+                break
+            }
+            delay(activity.delayMillis.toLong())
+        } while (tryCount-- > 0)
+
+        return result
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.cyriria.intelligentplatform.R
+import com.cyriria.intelligentplatform.entity.ContentX
+import com.cyriria.intelligentplatform.ui.BrushingRecordActivity
+import t6.c_2
+
+class BrushingRecordEmptySetup(private val activity: BrushingRecordActivity) :
+    Function2<c_2, RecyclerView, Unit> {
+    /**
+     * ContentX rows use DateItemLayoutProvider. layout_rv_empty gets its own binder, separate from
+     * BrushingRecordBinder.
+     */
+    override fun invoke(p1: c_2, p2: RecyclerView) {
+        p1.b.put(ContentX::class.java, DateItemLayoutProvider)
+        p1.a(R.layout.layout_rv_empty, BrushingRecordEmptyViewBinder(activity))
+        p1.c = BrushingRecordBinder(activity)
+    }
+}

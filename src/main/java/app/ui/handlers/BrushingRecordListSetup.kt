@@ -1,0 +1,28 @@
+package app.ui.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.cyriria.intelligentplatform.R
+import com.cyriria.intelligentplatform.ui.BrushingRecordListFragment
+import t6.c_2
+
+/**
+ * Adapter setup for brushing records: Integer rows, layout_empty as the empty state, and
+ * BrushingRecordListBinder for each item.
+ */
+class BrushingRecordListSetup(
+    private val fragment: BrushingRecordListFragment,
+) : (c_2, RecyclerView) -> Unit {
+    override fun invoke(
+        setup: c_2,
+        recyclerView: RecyclerView,
+    ) {
+        // items are boxed java.lang.Integer values
+        setup.b.put(Int::class.javaObjectType, ItemLayoutProvider2)
+        setup.a(
+            R.layout.layout_empty,
+            EmptyRecordTipBinder(fragment),
+        )
+
+        setup.c = BrushingRecordListBinder(fragment)
+    }
+}

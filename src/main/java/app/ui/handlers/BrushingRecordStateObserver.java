@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.cyriria.intelligentplatform.base.StateLiveData;
+import com.cyriria.intelligentplatform.ui.BrushingRecordListFragment;
+
+import helpers.LoadingDialogHelper;
+
+/**
+ * Forwards each load state of the record list to LoadingDialogHelper with the fragment's loading
+ * popup, so the popup follows the request.
+ */
+public final class BrushingRecordStateObserver extends o7.j_2 implements n7.l_2 {
+    public final BrushingRecordListFragment fragment;
+
+    public BrushingRecordStateObserver(BrushingRecordListFragment brushingRecordListFragment) {
+        super(1);
+        this.fragment = brushingRecordListFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        StateLiveData.State state = (StateLiveData.State) o;
+        o7.i_2.f(state, "it");
+        LoadingDialogHelper.applyState((LoadingPopupView) this.fragment.contextLazy.getValue(), state);
+        return d7.j_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.handlers
+
+import unnamed.FlowBus
+
+/**
+ * 儿童牙刷 跳转相册页协程（通过FlowBus发送页面索引0）
+ */
+class ChildrenNavAlbumCoroutine {
+    /**
+     * emit suspends until the bus accepts the value, so the caller waits on delivery.
+     */
+    suspend operator fun invoke() {
+        FlowBus.navIndexBus().emit(0)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import androidx.lifecycle.MutableLiveData
+import com.cyriria.intelligentplatform.base.BaseData
+import com.cyriria.intelligentplatform.ui.DeviceDetailActivity
+
+// 接口返回 true 时停止计时、通知回调并刷新数据
+class DeviceDetailDataCallback(val timer: ResendCodeTimer, val onSuccess: () -> Unit, val state: MutableLiveData<Int>, val activity: DeviceDetailActivity) : (BaseData<*>) -> Unit {
+    override fun invoke(result: BaseData<*>) {
+        if (result.data != null) {
+            // Non-null data must be a Boolean or the cast throws. Null or false leaves the timer
+            // running and nothing refreshed.
+            if (result.data as Boolean) {
+                timer.cancel()
+                onSuccess()
+                state.postValue(1)
+                activity.initData()
+            }
+        }
+    }
+}

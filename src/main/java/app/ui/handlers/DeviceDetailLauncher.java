@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import app.dialog.BleCommandSender;
+import com.cyriria.intelligentplatform.entity.ToothbrushInfo;
+import com.cyriria.intelligentplatform.ui.DeviceDetailActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts DeviceNetConfigCoroutine with the BLE sender, the device session, the device info and bw.
+ */
+public final class DeviceDetailLauncher extends Lambda implements Function0 {
+
+    public final DeviceDetailActivity activity;
+
+    public final BleCommandSender blueToothSendViewModle;
+
+    public final s3.a_2 mDeviceSession;
+
+    public final ToothbrushInfo item;
+
+    public final String bw;
+
+    public DeviceDetailLauncher(final DeviceDetailActivity deviceDetailActivity, final BleCommandSender bleCommandSender, final s3.a_2 bleDevice, final ToothbrushInfo toothbrushInfo, final String s) {
+        super(0);
+        activity = deviceDetailActivity;
+        blueToothSendViewModle = bleCommandSender;
+        mDeviceSession = bleDevice;
+        item = toothbrushInfo;
+        bw = s;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns at once. The configuration work runs in the launched coroutine, not on this
+        // call.
+        androidx.activity.p_2.u(b0.b_2.u(activity), null, 0, new DeviceNetConfigCoroutine(blueToothSendViewModle, mDeviceSession, item, bw, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

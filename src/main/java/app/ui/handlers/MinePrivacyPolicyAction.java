@@ -1,0 +1,38 @@
+package app.ui.handlers;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyriria.intelligentplatform.R;
+import com.cyriria.intelligentplatform.ui.MineFragment;
+
+import config.persistence.AppConfig;
+import helpers.WebPageLauncher;
+
+/**
+ * Opens the privacy policy web page for the configured pageCode, passing the localized policy
+ * label.
+ */
+public final class MinePrivacyPolicyAction extends o7.j_2 implements n7.a_2 {
+    public final MineFragment fragment;
+
+    public MinePrivacyPolicyAction(MineFragment mineFragment) {
+        super(0);
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment mineFragment = this.fragment;
+        Context requireContext = mineFragment.requireContext();
+        o7.i_2.e(requireContext, "requireContext()");
+        String string = mineFragment.getString(R.string.privacy_policy);
+        o7.i_2.e(string, "getString(R.string.privacy_policy)");
+        d7.h_2 instanceLazy = AppConfig.instanceLazy;
+        // For example, pageCode "abc" gives ".../privacy/abc/home". This is the same pattern the
+        // agreement span uses under "agreement/".
+        WebPageLauncher.openWebPage(requireContext, string, "https://app.vendor.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().pageCode + "/home");
+        return d7.j_2.a;
+    }
+}

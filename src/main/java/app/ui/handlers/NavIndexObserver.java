@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.cyriria.intelligentplatform.ui.NavigationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.CoroutineDelay;
+
+/**
+ * Turns each emitted index into a new NavIndexSyncCoroutine tied to the activity's lifecycle
+ * scope. The emitted value must be a Number.
+ */
+public final class NavIndexObserver extends Lambda implements Function1 {
+    public final NavigationActivity activity;
+
+    public NavIndexObserver(NavigationActivity navigationActivity) {
+        super(1);
+        this.activity = navigationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        NavigationActivity activity = this.activity;
+        LifecycleCoroutineScopeImpl scope = CoroutineDelay.getLifecycleScope(activity);
+        NavIndexSyncCoroutine coroutine = new NavIndexSyncCoroutine(activity, index, null);
+        androidx.activity.p_2.u(scope, null, 0, new androidx.lifecycle.n_2(scope, coroutine, null), 3);
+        return Unit.INSTANCE;
+    }
+}

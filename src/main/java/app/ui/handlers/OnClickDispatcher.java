@@ -1,0 +1,217 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import api.ApiClient;
+import app.dialog.DispatchRunnable;
+import app.viewmodel.coroutine.EmailCodeSendContinuation;
+import app.viewmodel.coroutine.SmsCodeSendContinuation;
+import config.persistence.AppConfig;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.wynsbin.vciv.VerificationCodeInputView;
+import com.cyriria.intelligentplatform.databinding.ActivityVerificationCodeBinding;
+import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam;
+import com.cyriria.intelligentplatform.entity.SMSCodeSendReqParam;
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
+import com.cyriria.intelligentplatform.ui.CompetitionBrushActivity;
+import com.cyriria.intelligentplatform.ui.CompetitionBrushActivity$popupIsExistedObserver$2$1;
+import com.cyriria.intelligentplatform.ui.LanguageActivity;
+import com.cyriria.intelligentplatform.ui.NavigationActivity;
+import com.cyriria.intelligentplatform.ui.OralReportsListFragment;
+import com.cyriria.intelligentplatform.ui.SettingActivity;
+import com.cyriria.intelligentplatform.ui.VerificationCodeActivity;
+import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity;
+import com.cyriria.intelligentplatform.viewmodel.VerificationCodeViewModel;
+import com.cyriria.intelligentplatform.widget.ArchivesSelectPopup;
+import com.cyriria.intelligentplatform.widget.CmptBTSearchBottomPopup;
+import com.cyriria.intelligentplatform.widget.DeviceConnectConditionPopup;
+import com.cyriria.intelligentplatform.widget.ImageViewerPopup;
+import com.cyriria.intelligentplatform.widget.PhotoActionBottomPopup;
+import com.cyriria.intelligentplatform.widget.ToothbrushPhotoGuidePopup;
+import com.cyriria.intelligentplatform.widget.ToothbrushUserListPopup;
+import com.cyriria.intelligentplatform.widget.WIFIConfigsBottomPopup;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+
+public final class OnClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View it) {
+        int i = type;
+        switch (i) {
+            case 0: {
+                Activity activity = (AdultBrush2StreamActivity) target;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                CompetitionBrushActivity activity = (CompetitionBrushActivity) target;
+                CompetitionBrushInitLambda onBluetoothDisabled = new CompetitionBrushInitLambda(activity);
+                o5.j_2 options = new o5.j_2();
+                options.q = true;
+                long sessionId = activity.sessionId;
+                CmptBTSearchBottomPopup popup = new CmptBTSearchBottomPopup(activity, sessionId, onBluetoothDisabled);
+                popup.a_5 = options;
+                popup.v();
+                popup.getLifecycle().a((CompetitionBrushActivity$popupIsExistedObserver$2$1) activity.popupIsExistedObserver.getValue());
+                activity.searchPopup = popup;
+                return;
+            }
+            case 2: {
+                LanguageActivity activity = (LanguageActivity) target;
+                String locale = (String) ((Pair) ((List) activity.languages.getValue()).get(activity.selectedIndex)).getFirst();
+                if (!Intrinsics.areEqual(locale, AppConfig.Companion.getInstance().language)) {
+                    AppConfig.Companion.getInstance().storage(new SaveLanguageLambda(locale));
+                    g0.e_2 locales = g0.e_2.a(locale);
+                    // Apply the app locale: system locale manager on API 33+, otherwise every live delegate
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object localeManager = e.f_2.j();
+                        if (localeManager != null) {
+                            e.f_2.b_2.b(localeManager, e.f_2.a_2.a(locales.a.a()));
+                        }
+                    } else if (!locales.equals(e.f_2.c)) {
+                        synchronized (e.f_2.h) {
+                            e.f_2.c = locales;
+                            Iterator<WeakReference<e.f_2>> iterator = e.f_2.g.iterator();
+                            while (true) {
+                                o.g_2.a_2 delegates = (o.g_2.a_2) iterator;
+                                if (!delegates.hasNext()) {
+                                    break;
+                                }
+                                e.f_2 delegate = (e.f_2) ((WeakReference) delegates.next()).get();
+                                if (delegate != null) {
+                                    delegate.d();
+                                }
+                            }
+                        }
+                    }
+                    ApiClient client = ApiClient.Companion.getInstance();
+                    client.setHeader("lang", AppConfig.Companion.getInstance().language);
+                    AppConfig.Companion.getInstance().storage(ClearStorageLambda.INSTANCE);
+                }
+                Intent intent = new Intent(activity, NavigationActivity.class);
+                // New task with a cleared back stack
+                intent.setFlags(268468224);
+                intent.putExtra("REFRESH_PRODUCT", 0);
+                activity.startActivity(intent);
+                return;
+            }
+            case 3: {
+                OralReportsListFragment fragment = (OralReportsListFragment) target;
+                androidx.activity.p_2.u(b0.b_2.u(fragment), null, 0, new OralReportsListFragment.FlowBusCollector(null), 3);
+                return;
+            }
+            case 4: {
+                Activity activity = (SettingActivity) target;
+                activity.finish();
+                return;
+            }
+            case 5: {
+                VerificationCodeActivity activity = (VerificationCodeActivity) target;
+                VerificationCodeInputView vcivCode = ((ActivityVerificationCodeBinding) activity.getBinding()).vcivCode;
+                vcivCode.k.clear();
+                vcivCode.f();
+                String phone = activity.getPhone();
+                if ((phone != null && phone.length() != 0 ? 0 : 1) == 0 && activity.resendCount >= 3) {
+                    activity.verifyCode("0000", true);
+                } else {
+                    activity.resendCount++;
+                    String phoneToCheck = activity.getPhone();
+                    if ((phoneToCheck != null && phoneToCheck.length() != 0 ? 0 : 1) == 0) {
+                        VerificationCodeViewModel viewModel = activity.getViewModel();
+                        String phoneValue = activity.getPhone();
+                        Intrinsics.checkNotNull(phoneValue);
+                        String areaCode = (String) activity.areaCode.getValue();
+                        Intrinsics.checkNotNull(areaCode);
+                        SMSCodeSendReqParam param = new SMSCodeSendReqParam(phoneValue, areaCode);
+                        String codeType = (String) activity.codeType.getValue();
+                        Intrinsics.checkNotNull(codeType);
+                        LiveData data = viewModel.launch(new SmsCodeSendContinuation(viewModel, param, codeType, null));
+                        SmsCodeSentHandler handler = new SmsCodeSentHandler(activity);
+                        data.observe(activity, new VerificationCodeActivity.FunctionObserver(handler));
+                    } else {
+                        String email = activity.getEmail();
+                        if ((email == null || email.length() == 0 ? 1 : 0) == 0) {
+                            VerificationCodeViewModel viewModel = activity.getViewModel();
+                            String emailValue = activity.getEmail();
+                            Intrinsics.checkNotNull(emailValue);
+                            EmailCodeSendReqParam param = new EmailCodeSendReqParam(emailValue);
+                            LiveData data = viewModel.launch(new EmailCodeSendContinuation(viewModel, param, null));
+                            EmailCodeSentHandler handler = new EmailCodeSentHandler(activity);
+                            data.observe(activity, new VerificationCodeActivity.FunctionObserver(handler));
+                        }
+                    }
+                }
+                return;
+            }
+            case 6: {
+                Y3K2StreamActivity activity = (Y3K2StreamActivity) target;
+                activity.onControlClick(true);
+                return;
+            }
+            case 7: {
+                BasePopupView popup = (ArchivesSelectPopup) target;
+                popup.h(new androidx.activity.h_2(10, popup));
+                return;
+            }
+            case 8: {
+                BasePopupView popup = (DeviceConnectConditionPopup) target;
+                popup.g();
+                return;
+            }
+            case 9: {
+                ImageViewerPopup popup = (ImageViewerPopup) target;
+                Integer position = popup.position;
+                popup.onItemClick.invoke(it, position);
+                popup.g();
+                return;
+            }
+            case 10: {
+                PhotoActionBottomPopup popup = (PhotoActionBottomPopup) target;
+                popup.onActionClick.invoke(it);
+                return;
+            }
+            case 11: {
+                Function1 callback = (Function1) target;
+                callback.invoke(it);
+                return;
+            }
+            case 12: {
+                BasePopupView popup = (ToothbrushPhotoGuidePopup) target;
+                popup.h(new DispatchRunnable(1));
+                return;
+            }
+            case 13: {
+                BottomPopupView popup = (ToothbrushUserListPopup) target;
+                popup.g();
+                throw null;
+            }
+            default: {
+                WIFIConfigsBottomPopup popup = (WIFIConfigsBottomPopup) target;
+                popup.onConfirmClick.invoke(it);
+                popup.g();
+                return;
+            }
+        }
+    }
+
+    public OnClickDispatcher(int i, Object obj) {
+        type = i;
+        target = obj;
+    }
+}

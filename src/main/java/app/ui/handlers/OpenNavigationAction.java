@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.cyriria.intelligentplatform.ui.NavigationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts the photo upload, then opens NavigationActivity.
+ */
+public final class OpenNavigationAction extends Lambda implements Function0 {
+    public final PhotoAlbumLocalFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // PhotoAlbumUploadCoroutine is handed off first and is not awaited, so navigation opens
+        // right away.
+        androidx.activity.p_2.u(b0.b_2.u(fragment), null, 0, new PhotoAlbumUploadCoroutine(null), 3);
+        fragment.requireContext().startActivity(new Intent(fragment.getContext(), NavigationActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    public OpenNavigationAction(PhotoAlbumLocalFragment photoAlbumLocalFragment) {
+        super(0);
+        this.fragment = photoAlbumLocalFragment;
+    }
+}

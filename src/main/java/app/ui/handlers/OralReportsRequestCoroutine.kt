@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import com.cyriria.intelligentplatform.ui.OralReportsListFragment
+import kotlinx.coroutines.flow.collect
+
+/**
+ *  口腔报告列表请求
+ */
+class OralReportsRequestCoroutine(private val fragment: OralReportsListFragment) {
+
+    /**
+     * 收集分页数据并提交给报告列表适配器
+     */
+    suspend operator fun invoke() {
+
+        // collect suspends until the flow completes, so code after this call waits on it.
+        fragment.viewModel.pagedReports.collect { pagingData ->
+            fragment.reportAdapter.value.a(pagingData)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.cyriria.intelligentplatform.R
+import com.cyriria.intelligentplatform.entity.ArchiveInfo
+import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
+import t6.c_2
+
+/**
+ * Adapter setup for the photo album list: ArchiveInfo rows use SwipePhotoItemLayoutProvider, and
+ * layout_empty is the empty state.
+ */
+class PhotoAlbumListSetup(
+    private val fragment: PhotoAlbumListFragment,
+) : (c_2, RecyclerView) -> Unit {
+    override fun invoke(
+        setup: c_2,
+        recyclerView: RecyclerView,
+    ) {
+        setup.b.put(ArchiveInfo::class.java, SwipePhotoItemLayoutProvider)
+        setup.a(
+            R.layout.layout_empty,
+            PhotoAlbumListEmptyViewBinder(fragment),
+        )
+        setup.c = AlbumItemBindAction(fragment, setup)
+    }
+}

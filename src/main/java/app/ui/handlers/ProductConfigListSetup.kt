@@ -1,0 +1,23 @@
+package app.ui.handlers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.cyriria.intelligentplatform.entity.ProductResourceView
+import com.cyriria.intelligentplatform.ui.ProductConfigActivity
+import t6.c_2
+
+/**
+ * Configures the adapter with the product resource type selector and item binder.
+ */
+class ProductConfigListSetup(
+    private val activity: ProductConfigActivity,
+) : (c_2, RecyclerView) -> Unit {
+    override fun invoke(
+        setup: c_2,
+        recyclerView: RecyclerView,
+    ) {
+        setup.b.put(ProductResourceView::class.java, ProductItemTypeSelector)
+        // Unlike binders that take only the owner, ProductItemBinder gets the setup object as well
+        // as the activity.
+        setup.c = ProductItemBinder(activity, setup)
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cyriria.intelligentplatform.ui.DevicesActivity;
+import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity;
+
+import stream.StreamStartable;
+
+/**
+ * One handler shared by several screens: kind picks the refresh that runs, and target must be the
+ * matching screen object or its cast fails.
+ */
+public final class RefreshHandler implements d6.f_2, StreamStartable {
+    public final int kind;
+    public final Object target;
+
+    public RefreshHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStreamStart() {
+        // Valid only when target is an EndoscopeStreamActivity; anything else throws
+        // ClassCastException.
+        EndoscopeStreamActivity activity = (EndoscopeStreamActivity) this.target;
+        LifecycleCoroutineScopeImpl scope = b0.b_2.u(activity);
+        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = w7.i0_2.a;
+        androidx.activity.p_2.u(scope, kotlinx.coroutines.internal.j_2.a, 0,
+                new EndoscopeStreamActivity.StreamInitCoroutine(activity, null), 2);
+    }
+
+    @Override
+    public final void d(SmartRefreshLayout smartRefreshLayout) {
+        // Kind 0 expects a DevicesActivity; every other kind is treated as a
+        // PhotoAlbumCloudFragment.
+        switch (this.kind) {
+            case 0: {
+                DevicesActivity activity = (DevicesActivity) this.target;
+                activity.page = 1;
+                activity.initData();
+                return;
+            }
+            default: {
+                PhotoAlbumCloudFragment fragment = (PhotoAlbumCloudFragment) this.target;
+                // Count, list and page are reset before initData, so the reload starts from page 1
+                // on an empty list.
+                fragment.countLiveData.setValue(0);
+                fragment.itemList.clear();
+                fragment.page = 1;
+                fragment.initData();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import app.coroutine.CoroutineDelay;
+import com.cyriria.intelligentplatform.ui.SettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that passes the SettingActivity it holds to CoroutineDelay.L and always
+ * returns Unit.
+ */
+public final class SettingActivityAction extends Lambda implements Function0 {
+    public final SettingActivity activity;
+
+    public SettingActivityAction(SettingActivity settingActivity) {
+        super(0);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineDelay.L(this.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import com.cyriria.intelligentplatform.R;
+
+import app.core.ItemTypeBuilder;
+import app.functions.ViewPositionCallback;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+/**
+ * Item-type callback returning item_setting for every row regardless of position. The builder
+ * receiver must be non-null.
+ */
+public final class SettingItemTypeFactory extends Lambda implements ViewPositionCallback {
+    public static final SettingItemTypeFactory INSTANCE = new SettingItemTypeFactory();
+
+    public SettingItemTypeFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        ItemTypeBuilder itemTypeBuilder = (ItemTypeBuilder) model;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(itemTypeBuilder, "$this$addType");
+        return Integer.valueOf(R.layout.item_setting);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import com.cyriria.intelligentplatform.entity.NameOption;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import config.persistence.AppConfig;
+
+/**
+ * Inserts the option at index 0, so the newest choice comes first. Existing duplicates are not
+ * checked.
+ */
+public final class StorageAddOptionAction extends Lambda implements Function1 {
+    public final NameOption option;
+
+    public StorageAddOptionAction(NameOption nameOption) {
+        super(1);
+        this.option = nameOption;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppConfig appConfig = (AppConfig) obj;
+        Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
+        appConfig.getData().memberOptions.add(0, this.option);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import com.cyriria.intelligentplatform.entity.NameOption;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import config.persistence.AppConfig;
+
+/**
+ * Same effect as StorageAddOptionAction: the option goes to index 0 of member options, with no
+ * duplicate check.
+ */
+public final class StorageInsertOptionAction extends Lambda implements Function1 {
+    public final NameOption option;
+
+    public StorageInsertOptionAction(NameOption nameOption) {
+        super(1);
+        this.option = nameOption;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppConfig appConfig = (AppConfig) obj;
+        Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
+        appConfig.getData().memberOptions.add(0, this.option);
+        return Unit.INSTANCE;
+    }
+}

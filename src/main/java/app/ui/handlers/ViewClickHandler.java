@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import app.viewmodel.coroutine.PhotoAlbumShareImageCoroutine;
+import helper.ActionRunner;
+
+import com.cyriria.intelligentplatform.R;
+import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewClickHandler extends Lambda implements Function1 {
+
+    public final PhotoAlbumCloudFragment owner;
+
+    @Override
+    public final Object invoke(Object input) {
+        View view = (View) input;
+        Integer viewId;
+        if (null != view) {
+            viewId = Integer.valueOf(view.getId());
+        } else {
+            viewId = null;
+        }
+        PhotoAlbumCloudFragment fragment = owner;
+        if (null == viewId || viewId.intValue() != R.id.ibtn_delete) {
+            if (null == viewId || viewId.intValue() != R.id.ibtn_share) {
+                if (null != viewId) {
+                    viewId.intValue();
+                }
+            } else if (Build.VERSION.SDK_INT < 33) {
+                fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            } else if (!fragment.albumImages.isEmpty()) {
+                androidx.activity.p_2.u(b0.b_2.u(fragment), null, 0, new PhotoAlbumShareCoroutine(fragment, null), 3);
+                PhotoAlbumViewModel viewModel = fragment.getViewModel();
+                viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(fragment.requireActivity(), new BaseDataObserver(NoopBaseDataAction3.INSTANCE));
+            }
+        } else {
+            Context context = fragment.requireContext();
+            ActionRunner.runChecked(fragment, context, new ShowDeleteConfirmLambda(fragment));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ViewClickHandler(PhotoAlbumCloudFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

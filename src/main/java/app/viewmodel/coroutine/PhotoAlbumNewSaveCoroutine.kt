@@ -1,0 +1,19 @@
+package app.viewmodel.coroutine
+
+import com.cyriria.intelligentplatform.base.BaseData
+import com.cyriria.intelligentplatform.entity.ReportNewSaveReqParam
+import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
+
+/**
+ * Callers can rely on status alone, because a response with null data never keeps its original
+ * status.
+ */
+suspend fun PhotoAlbumViewModel.reportNewSave(reqParam: ReportNewSaveReqParam): BaseData<*> {
+    val baseData = businessRepository.saveNewReport(reqParam)
+    // A response without data is returned with status -1
+    if (baseData.data == null) {
+        // Only status changes; every other field of the response is kept.
+        return baseData.copy(status = -1)
+    }
+    return baseData
+}

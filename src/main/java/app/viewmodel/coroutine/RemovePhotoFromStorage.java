@@ -1,0 +1,32 @@
+package app.viewmodel.coroutine;
+
+import handlers.IndexedPredicate;
+
+import config.persistence.AppConfig;
+
+import jvmfunctions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import kotlincore.Unit;
+
+/**
+ * Storage edit that removes, in place, every saved photo whose file is missing, using
+ * MissingFileFilter wrapped in an IndexedPredicate.
+ */
+public final class RemovePhotoFromStorage extends Lambda implements Function1 {
+
+    public static final RemovePhotoFromStorage INSTANCE = new RemovePhotoFromStorage();
+
+    public RemovePhotoFromStorage() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AppConfig storage = (AppConfig) value;
+        Intrinsics.f(storage, "$this$storage");
+        storage.getData().photos.removeIf(new IndexedPredicate(2, MissingFileFilter.INSTANCE));
+        // The edit works by side effect, so the lambda returns Unit.
+        return Unit.a;
+    }
+}

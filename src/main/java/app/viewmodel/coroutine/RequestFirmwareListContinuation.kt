@@ -1,0 +1,8 @@
+package app.viewmodel.coroutine
+
+import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel
+
+suspend fun requestFirmwareListContinuation(viewModel: CompetitionBrushViewModel) {
+    // Appends to the existing entries without clearing them; null data adds nothing.
+    viewModel.businessRepository.listFirmware().data?.also { viewModel.devices.addAll(it) }
+}

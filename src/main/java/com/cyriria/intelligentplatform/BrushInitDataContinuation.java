@@ -1,0 +1,66 @@
+package com.cyriria.intelligentplatform;
+
+import com.cyriria.intelligentplatform.entity.Y3K2BrushRecord;
+import com.cyriria.intelligentplatform.sdkapi.brush.BrushEvent;
+
+import d.a_2;
+
+import d7.Unit;
+
+import g7.Continuation;
+
+import i7.DebugMetadata;
+import i7.SuspendLambda;
+
+import java.util.List;
+
+import n7.Function2;
+
+import o7.Intrinsics;
+
+import u5.f_2;
+
+import w7.CoroutineScope;
+
+@DebugMetadata(c = "com.cyriria.intelligentplatform.TestActivity$initData$1$1", f = "TestActivity.kt", l = {}, m = "invokeSuspend")
+public final class BrushInitDataContinuation extends SuspendLambda implements Function2 {
+    public final BrushEvent $event;
+
+    public BrushInitDataContinuation(BrushEvent brushEvent, Continuation<? super BrushInitDataContinuation> continuation) {
+        // Arity 2 matches Function2: a CoroutineScope and a Continuation.
+        super(2, (Continuation) continuation);
+        this.$event = brushEvent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BrushInitDataContinuation(this.$event, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // A first argument that is not a CoroutineScope fails this cast with ClassCastException.
+        return ((BrushInitDataContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.x(obj);
+        BrushEvent brushEvent = this.$event;
+        // Events of any other kind match no branch, and the method still returns Unit.
+        if (brushEvent instanceof BrushEvent.ReadRecord) {
+            List<Y3K2BrushRecord> list = ((BrushEvent.ReadRecord) brushEvent).records;
+            f_2.a.a(list);
+        } else if (brushEvent instanceof BrushEvent.ReadRecordCount) {
+            int count = ((BrushEvent.ReadRecordCount) brushEvent).count;
+            Integer boxedCount = new Integer(count);
+            f_2.a.a(boxedCount);
+        } else if (Intrinsics.areEqual(brushEvent, BrushEvent.Idle.INSTANCE)) {
+            f_2.a("SyncTime Done");
+        } else if (brushEvent instanceof BrushEvent.GetVer) {
+            String str = ((BrushEvent.GetVer) brushEvent).ver;
+            f_2.a(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

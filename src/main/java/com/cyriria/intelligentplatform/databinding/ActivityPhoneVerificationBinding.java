@@ -1,0 +1,135 @@
+package com.cyriria.intelligentplatform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b0.b_2;
+
+import com.cyriria.intelligentplatform.R;
+
+import v1.a_2;
+
+/**
+ * Binding for R.layout.activity_phone_verification. Fields are set once in the private
+ * constructor, which is reached only through bind or inflate.
+ */
+public final class ActivityPhoneVerificationBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnGetCaptcha;
+
+  @NonNull
+  public final EditText etvPhone;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final Layer layer3;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView tvLocale;
+
+  private ActivityPhoneVerificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnGetCaptcha, @NonNull EditText etvPhone, @NonNull ImageView imageView2,
+      @NonNull Layer layer3, @NonNull TextView textView, @NonNull TextView tvLocale) {
+    this.rootView = rootView;
+    this.btnGetCaptcha = btnGetCaptcha;
+    this.etvPhone = etvPhone;
+    this.imageView2 = imageView2;
+    this.layer3 = layer3;
+    this.textView = textView;
+    this.tvLocale = tvLocale;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached. parent only lends layout params until the optional addView
+    // below.
+    View root = inflater.inflate(R.layout.activity_phone_verification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPhoneVerificationBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the ID being checked, so the exception reports the first view that came back
+    // null, in the order below.
+    missingId: {
+      id = R.id.btn_get_captcha;
+      Button btnGetCaptcha = (Button) b_2.p(R.id.btn_get_captcha, rootView);
+      if (btnGetCaptcha == null) {
+        break missingId;
+      }
+
+      id = R.id.etv_phone;
+      EditText etvPhone = (EditText) b_2.p(R.id.etv_phone, rootView);
+      if (etvPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = (ImageView) b_2.p(R.id.imageView2, rootView);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layer3;
+      // The view under this ID must be a constraint Layer helper. A different type fails the cast
+      // with ClassCastException.
+      Layer layer3 = (Layer) b_2.p(R.id.layer3, rootView);
+      if (layer3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = (TextView) b_2.p(R.id.textView, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_locale;
+      TextView tvLocale = (TextView) b_2.p(R.id.tv_locale, rootView);
+      if (tvLocale == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. This cast is only reached after all children were
+      // found.
+      return new ActivityPhoneVerificationBinding((ConstraintLayout) rootView, btnGetCaptcha,
+          etvPhone, imageView2, layer3, textView, tvLocale);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

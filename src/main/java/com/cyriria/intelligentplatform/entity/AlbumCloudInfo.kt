@@ -1,0 +1,9 @@
+package com.cyriria.intelligentplatform.entity
+
+/**
+ * One date group in AlbumCloudData.content.
+ */
+data class AlbumCloudInfo(
+        val imageDate: String,
+        val images: List<AlbumImage>
+)

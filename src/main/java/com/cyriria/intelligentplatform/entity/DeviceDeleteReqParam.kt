@@ -1,0 +1,8 @@
+package com.cyriria.intelligentplatform.entity
+
+/**
+ * deviceID is a String here, though DeviceDetail holds deviceID as Long.
+ */
+data class DeviceDeleteReqParam(
+    val deviceID: String
+)

@@ -1,0 +1,7 @@
+package com.cyriria.intelligentplatform.entity;
+
+/**
+ * Marker subtype of Item with no members of its own.
+ */
+public interface ItemValue extends Item {
+}

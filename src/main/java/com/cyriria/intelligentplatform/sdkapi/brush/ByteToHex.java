@@ -1,0 +1,28 @@
+package com.cyriria.intelligentplatform.sdkapi.brush;
+
+import java.util.Arrays;
+
+import n7.Function1;
+
+import o7.Intrinsics;
+import o7.Lambda;
+
+public final class ByteToHex extends Lambda implements Function1<Number, String> {
+    public static final ByteToHex INSTANCE = new ByteToHex();
+
+    public ByteToHex() {
+        super(1);
+    }
+
+    public final String invoke(Number value) {
+        // byteValue first, so 255 and -1 both print "ff", and 10 prints "0a".
+        String hex = String.format("%02x", Arrays.copyOf(new Object[]{value.byteValue()}, 1));
+        Intrinsics.checkExpressionValue(hex, "format(format, *args)");
+        return hex;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return this.invoke((Number) p1);
+    }
+}

@@ -1,0 +1,49 @@
+package com.cyriria.intelligentplatform.ui;
+
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.bumptech.glide.Glide;
+import com.cyriria.intelligentplatform.R;
+import com.cyriria.intelligentplatform.entity.LaunchResource;
+
+import adapter.BindingAdapter;
+import functions.Function1;
+import app.ui.holder.OralReportClickHandler;
+import internal.Intrinsics;
+import internal.Lambda;
+import lang.Unit;
+
+/**
+ * Binds one launch resource to its page.
+ */
+public final class AdvertiseViewBinder extends Lambda implements Function1 {
+    public final AdvertisementActivity activity;
+
+    public AdvertiseViewBinder(AdvertisementActivity advertisementActivity) {
+        super(1);
+        this.activity = advertisementActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
+        final LaunchResource launchResource = (LaunchResource) bindingViewHolder.b();
+        ImageView imageView = (ImageView) bindingViewHolder.findView(R.id.iv_advertise);
+        VideoView videoView = (VideoView) bindingViewHolder.findView(R.id.vv_advertise);
+        // The click listener goes on the image view for every resource type, including video.
+        imageView.setOnClickListener(new OralReportClickHandler(launchResource, 1, this.activity));
+        int resourceType = launchResource.getResourceType();
+        // Type 1 plays the video from its URL as soon as it is bound. Type 2 loads the image. Any
+        // other type leaves both views untouched.
+        if (resourceType == 1) {
+            videoView.setVisibility(0);
+            videoView.setVideoPath(launchResource.getResourceURL());
+            videoView.start();
+        } else if (resourceType == 2) {
+            Glide.with(this.activity).load(launchResource.getResourceURL()).into(imageView);
+        }
+        return Unit.INSTANCE;
+    }
+}

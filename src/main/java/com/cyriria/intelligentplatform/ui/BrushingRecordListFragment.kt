@@ -1,0 +1,54 @@
+package com.cyriria.intelligentplatform.ui
+
+import androidx.lifecycle.Observer
+import com.cyriria.intelligentplatform.base.BaseMVVMFragment
+import com.cyriria.intelligentplatform.databinding.FragmentBrushingRecordListBinding
+import com.cyriria.intelligentplatform.entity.ArchiveInfo
+import com.cyriria.intelligentplatform.viewmodel.BrushingRecordListViewModel
+import app.dialog.UiUtils
+import t6.BindingAdapter
+import t6.linear
+import t6.setup
+import app.ui.handlers.BrushingRecordDataObserver
+import app.ui.handlers.BrushingRecordListSetup
+import app.ui.handlers.BrushingRecordStateObserver
+import app.ui.handlers.ArchiveItemTypeFactory
+import app.ui.handlers.RecordBindAction2
+import app.viewmodel.coroutine.BrushingRecordArchiveSummaryCoroutine
+
+class BrushingRecordListFragment : BaseMVVMFragment<FragmentBrushingRecordListBinding, BrushingRecordListViewModel>() {
+
+    lateinit var listAdapter: BindingAdapter
+    lateinit var listHelper: BindingAdapter
+
+    var archiveList: List<ArchiveInfo>? = null
+    val contextLazy = lazy {
+        UiUtils.create(requireContext())
+    }
+
+    override fun initView() {
+        val adapter = BindingAdapter()
+        adapter.addType<ArchiveInfo>(ArchiveItemTypeFactory)
+        adapter.onBind(RecordBindAction2(adapter, this))
+        listAdapter = adapter
+        val rvBrushingRecords = getBinding().rvBrushingRecords
+        rvBrushingRecords.linear()
+        // listHelper is the adapter returned by setup() on the RecyclerView, separate from
+        // listAdapter built above.
+        listHelper = rvBrushingRecords.setup(BrushingRecordListSetup(this))
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the archive summary is fetched again each time the fragment
+        // comes back to the foreground.
+        viewModel.launchST(BrushingRecordArchiveSummaryCoroutine(viewModel, null))
+            .observeState(this, BrushingRecordStateObserver(this))
+            .observe(this, Observer(BrushingRecordDataObserver(this)))
+    }
+
+    override fun initData() {
+    }
+
+}

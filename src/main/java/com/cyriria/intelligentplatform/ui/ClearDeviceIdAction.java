@@ -1,0 +1,30 @@
+package com.cyriria.intelligentplatform.ui;
+
+import config.persistence.AppConfig;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import lang.Unit;
+
+/**
+ * Storage edit that drops the current account from the account list and resets currentId to
+ * "NO_ID".
+ */
+public final class ClearDeviceIdAction extends Lambda implements Function1 {
+    public static final ClearDeviceIdAction INSTANCE = new ClearDeviceIdAction();
+
+    public ClearDeviceIdAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final AppConfig config = (AppConfig) obj;
+        Intrinsics.checkNotNullParameter(config, "$this$storage");
+        // The current account is looked up before currentId is reset. Reversing the two lines
+        // would look up the wrong account.
+        config.accounts.remove(config.getCurrentAccount());
+        config.currentId = "NO_ID";
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyriria.intelligentplatform.viewmodel;
+
+import com.cyriria.intelligentplatform.base.BaseViewModel;
+
+import app.upload.LoginRepository;
+
+/**
+ * Holds only the shared LoginRepository instance and has no state.
+ */
+public final class PhoneVerificationViewModel extends BaseViewModel {
+    public final LoginRepository loginRepository;
+
+    public PhoneVerificationViewModel() {
+        super();
+        this.loginRepository = LoginRepository.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cyriria.intelligentplatform.viewmodel;
+
+import com.cyriria.intelligentplatform.base.BaseViewModel;
+
+import app.upload.BusinessRepository;
+
+/**
+ * Holds only the shared BusinessRepository instance and has no state.
+ */
+public final class ProductConfigViewModel extends BaseViewModel {
+    public final BusinessRepository businessRepository;
+
+    public ProductConfigViewModel() {
+        super();
+        this.businessRepository = BusinessRepository.INSTANCE;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.cyriria.intelligentplatform.viewmodel;
+
+import com.cyriria.intelligentplatform.base.BaseViewModel;
+
+import app.upload.BusinessRepository;
+
+/**
+ * Holds only the shared BusinessRepository instance and has no state.
+ */
+public final class StreamViewModel extends BaseViewModel {
+
+    public final BusinessRepository businessRepository;
+
+    public StreamViewModel() {
+        super();
+        this.businessRepository = BusinessRepository.INSTANCE;
+    }
+
+}

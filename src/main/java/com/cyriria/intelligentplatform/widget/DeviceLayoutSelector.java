@@ -1,0 +1,25 @@
+package com.cyriria.intelligentplatform.widget;
+
+import com.cyriria.intelligentplatform.R;
+
+import n7.Function2;
+import o7.Lambda;
+
+/**
+ * Holds no state, so a single shared INSTANCE is used. super(2) matches the two arguments invoke
+ * receives.
+ */
+public final class DeviceLayoutSelector extends Lambda implements Function2 {
+
+    public static final DeviceLayoutSelector INSTANCE = new DeviceLayoutSelector();
+
+    public DeviceLayoutSelector() {
+        super(2);
+    }
+
+    // Every discovered device uses the same item layout, whatever its position.
+    @Override
+    public Object invoke(Object $this$addType, Object i){
+        return R.layout.item_device_dicovered;
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyriria.intelligentplatform.widget
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.lxj.xpopup.core.BottomPopupView
+import com.cyriria.intelligentplatform.R
+import com.cyriria.intelligentplatform.base.BaseMVVMActivity
+import com.cyriria.intelligentplatform.entity.ToothbrushInfo
+import extensions.IndicatorPageChangeCallback
+import extensions.setupNavigator
+import net.lucode.hackware.magicindicator.MagicIndicator
+import recycler.setupAdapter
+import utils.screenHeight
+
+/**
+ * Pages through the discovered devices in a ViewPager2, one per page, with a dot indicator sized
+ * to the list.
+ */
+@SuppressLint("ViewConstructor")
+class DiscoveredDevicesBottomPopup(
+    activity: BaseMVVMActivity,
+    val toothbrushDevices: List<ToothbrushInfo>,
+    private val selectionCallback: (ToothbrushInfo) -> Unit
+) : BottomPopupView(activity) {
+
+    private lateinit var indicator: MagicIndicator
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_popup_devices_that_were_discovered
+    }
+
+    /**
+     * Caps the sheet at 36% of screen height, e.g. 2000 px gives 720 px.
+     */
+    override fun getMaxHeight(): Int {
+        return (context.screenHeight() * 0.36f).toInt()
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onCreate() {
+        indicator = findViewById(R.id.midc_discovered_device)
+
+        // The indicator is sized from the same list that is submitted below, so the dot count
+        // matches the page count.
+        indicator.setupNavigator(context, toothbrushDevices.size)
+
+        val viewPager = findViewById<ViewPager2>(R.id.vp_discovered_device)
+
+        viewPager.setupAdapter {
+            addType<ToothbrushInfo>(DiscoveredDeviceLayoutSelector)
+            onBind(DiscoveredDeviceBinder(this@DiscoveredDevicesBottomPopup))
+        }.apply {
+            submitList(toothbrushDevices)
+        }
+
+        // With zero or one device there is nothing to swipe. INVISIBLE keeps the indicator's
+        // space, so the layout does not shift.
+        if (toothbrushDevices.size < 2) {
+            indicator.visibility = View.INVISIBLE
+        }
+
+        // Moves the indicator in step with page swipes.
+        val callback = IndicatorPageChangeCallback(indicator)
+
+        viewPager.registerOnPageChangeCallback(callback)
+    }
+}

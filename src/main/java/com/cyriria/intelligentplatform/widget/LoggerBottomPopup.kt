@@ -1,0 +1,46 @@
+package com.cyriria.intelligentplatform.widget
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.BottomPopupView
+import com.cyriria.intelligentplatform.R
+import com.cyriria.intelligentplatform.entity.NetLog
+import recycler.initVertical
+import recycler.setup
+import utils.screenHeight
+
+/**
+ * Bottom sheet listing NetLog entries.
+ */
+class LoggerBottomPopup protected constructor() :
+    BottomPopupView(null) {
+
+    val block: (() -> Unit)?
+        get() = null
+
+    val data: List<NetLog>?
+        get() = null
+
+    override fun getImplLayoutId(): Int = R.layout.layout_popup_log
+
+    /**
+     * Caps the sheet at 55% of screen height, e.g. 2000 px gives 1100 px.
+     */
+    override fun getMaxHeight(): Int {
+        return (context.screenHeight() * 0.55f).toInt()
+    }
+
+    override fun onCreate() {
+        val recycleView = findViewById<RecyclerView>(R.id.rv_log)
+        val btnScreenshots: Button = findViewById(R.id.btn_screenshot)
+
+        recycleView.initVertical()
+
+        recycleView.setup {
+            addType<NetLog>(NetLogLayoutSelector)
+            onBind(NetLogBinder)
+        }.submitList(null)
+
+        throw NullPointerException()
+    }
+}

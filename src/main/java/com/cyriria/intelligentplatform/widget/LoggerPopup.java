@@ -1,0 +1,33 @@
+package com.cyriria.intelligentplatform.widget;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.cyriria.intelligentplatform.R;
+
+import display.ScreenUtils;
+
+/**
+ * @describe  日志弹框
+ *
+ */
+public final class LoggerPopup extends CenterPopupView {
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_popup_use_claims;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // The width is 90% of the screen width; a 1080 px screen gives 972 px.
+        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.9f);
+    }
+
+    @Override
+    public final void q() {
+
+    }
+
+    protected LoggerPopup() {
+        super(null);
+    }
+}

@@ -1,0 +1,29 @@
+package contract;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Launches the given intent as it is and wraps the returned intent and result code
+ * in an {@link ActivityResult}.
+ */
+public final
+class IntentContract extends ActivityResultContract<Intent, ActivityResult> {
+
+    @Override
+    public Intent createIntent(ComponentActivity activity, Intent input) {
+
+        // The caller's intent is returned unchanged, so its extras and flags reach the started
+        // activity as they are.
+        return input;
+    }
+
+    @Override
+    public ActivityResult parseResult(Intent intent, int result) {
+        // Any result code is wrapped, and the intent may be null.
+        return new ActivityResult(intent, result);
+    }
+
+}

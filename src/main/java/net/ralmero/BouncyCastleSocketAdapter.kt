@@ -1,0 +1,36 @@
+package net.ralmero
+
+import net.http.Protocol
+import net.platform.BouncyCastlePlatform
+import net.platform.Platform
+
+import javax.net.ssl.SSLSocket
+
+import org.bouncycastle.jsse.BCSSLSocket
+
+class BouncyCastleSocketAdapter : PlatformSocketAdapter {
+    override fun isSupported(): Boolean = BouncyCastlePlatform.requireBcPresence
+
+    override fun getApplicationProtocol(socket: SSLSocket): String? {
+        // This cast is unchecked, so any socket that is not a BCSSLSocket throws
+        // ClassCastException.
+        return (socket as BCSSLSocket).applicationProtocol.takeIf { it != "" }
+    }
+
+    @Suppress("USELESS_CAST")
+    override fun checkSupportedSocket(socket: SSLSocket) =
+        socket as? BCSSLSocket != null
+
+
+    override fun configureProtocols(socket: SSLSocket, protocol: String?, protocols: List<Protocol>) {
+        // Other sockets are left unchanged. The parameters are modified and then set back so that
+        // the change takes effect.
+        if (checkSupportedSocket(socket)) {
+            (socket as BCSSLSocket).parameters =
+                socket.parameters.let {
+                    it.applicationProtocols = Platform.toApplicationProtocols(protocols).toTypedArray()
+                    it
+                }
+        }
+    }
+}

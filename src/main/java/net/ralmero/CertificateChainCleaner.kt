@@ -1,0 +1,49 @@
+package net.ralmero
+
+import android.net.http.X509TrustManagerExtensions
+
+import androidx.datastore.preferences.protobuf.o_2
+
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.X509TrustManager
+
+/**
+ * 通过 X509TrustManagerExtensions 校验并返回服务器的证书链
+ */
+class CertificateChainCleaner(
+    val trustManager: X509TrustManager,
+    val extensions: X509TrustManagerExtensions,
+) : o_2() {
+
+    /**
+     * Returns the chain as verified for this hostname. Any validation failure becomes
+     * SSLPeerUnverifiedException, with the original exception kept as its cause.
+     */
+    override fun a(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
+        return try {
+            extensions.checkServerTrusted(
+                chain.toTypedArray(),
+                "RSA",
+                hostname,
+            )
+        } catch (ce: CertificateException) {
+            throw SSLPeerUnverifiedException(ce.message)
+                .apply { initCause(ce) }
+        }
+    }
+
+    /**
+     * Equal only when both wrap the same trust manager instance, which matches the identity-based
+     * hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is CertificateChainCleaner && other.trustManager === trustManager
+    }
+
+    override fun hashCode(): Int {
+        return System.identityHashCode(trustManager)
+    }
+}

@@ -1,0 +1,58 @@
+package ui.elevation;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.activity.p_2;
+
+import com.cyriria.intelligentplatform.R;
+
+import p4.b_2;
+
+public final class ElevationOverlayProvider {
+    /**
+     * Rounds 5.1 to 5. It is applied to the accent colour before that colour is layered over the
+     * overlay.
+     */
+    public static final int ELEVATION_OFFSET_PX = (int) Math.round(5.1000000000000005d);
+    public final int accentColor;
+    public final boolean enabled;
+    public final int overlayColor;
+    public final float density;
+    public final int surfaceColor;
+
+    public ElevationOverlayProvider(Context context) {
+        boolean b = b_2.b(context, R.attr.elevationOverlayEnabled, false);
+        int oc = p_2.n(context, R.attr.elevationOverlayColor, 0);
+        int accentColor = p_2.n(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = p_2.n(context, R.attr.colorSurface, 0);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.enabled = b;
+        this.overlayColor = oc;
+        this.accentColor = accentColor;
+        this.surfaceColor = surfaceColor;
+        this.density = density;
+    }
+
+    public final int compositeOverlay(float elevation, int designedForColor) {
+        int overlay;
+        // Tinting happens only when overlays are enabled and the colour, passed through c with
+        // 255, matches the surface colour. Every other input is returned unchanged.
+        if (this.enabled && c0.a_2.c(designedForColor, 255) == this.surfaceColor) {
+            // The factor is (4.5 * ln(1 + elevation / density) + 2) / 100, capped at 1. It is 0
+            // when density or elevation is not positive. For example, elevation 8 at density 2
+            // gives (4.5 * ln 5 + 2) / 100 ≈ 0.092.
+            float factor = (this.density <= 0.0f || elevation <= 0.0f) ? 0.0f : Math.min((((float) Math.log1p(elevation / this.density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
+            // Saved so the result carries the caller's original alpha.
+            int originalAlpha = Color.alpha(designedForColor);
+            overlay = p_2.v(c0.a_2.c(designedForColor, 255), factor, this.overlayColor);
+            // The accent is layered only when some overlay applies and a non-zero accent colour is
+            // set.
+            if (factor > 0.0f && this.accentColor != 0) {
+                overlay = c0.a_2.b(c0.a_2.c(this.accentColor, ELEVATION_OFFSET_PX), overlay);
+            }
+            return c0.a_2.c(overlay, originalAlpha);
+        }
+        return designedForColor;
+    }
+}
