@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
-import d7.f_2;
+import kotlin.Pair;
 
 import e7.g_2;
 import e7.h_2;
@@ -50,7 +50,7 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
         for (String permission : input) {
             // A single denied permission sends the whole request to the activity, including
             // permissions that are already granted.
-            if (a0.a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
@@ -106,7 +106,7 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
                     while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                         Object permission = permissionIterator.next();
                         Object granted = grantIterator.next();
-                        pairs.add(new f_2(permission, granted));
+                        pairs.add(new Pair(permission, granted));
                     }
                     parsedResult = r_2.C(pairs);
                 }

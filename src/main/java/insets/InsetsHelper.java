@@ -3,7 +3,7 @@ package insets;
 import com.cyriria.intelligentplatform.widget.PickerView;
 
 public final
-class InsetsHelper implements q5.c_2, PickerView.Callback {
+class InsetsHelper implements com.lxj.xpopup.interfaces.OnConfirmListener, PickerView.Callback {
 
     public static
     boolean isEdgeEnabled(int edge) {

@@ -3,14 +3,14 @@ package savestate;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import collection.IndexedArrayMap;
-import viewstate.NestedSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends NestedSavedState {
+public final class ExtendableSavedState extends AbsSavedState {
 
 
 
-    public final IndexedArrayMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
 
 
@@ -46,7 +46,7 @@ public final class ExtendableSavedState extends NestedSavedState {
         in.readStringArray(keys);
         Bundle[] values = new Bundle[size];
         in.readTypedArray(values, Bundle.CREATOR);
-        this.states = new IndexedArrayMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
 
         for (int i = 0; i < keys.length; ++i) {
             this.states.put(keys[i], values[i]);
@@ -64,7 +64,7 @@ public final class ExtendableSavedState extends NestedSavedState {
         // The order of these writes must mirror the constructor's reads exactly, or every later
         // field is read from the wrong position.
         dest.writeParcelable(superState, flags);
-        IndexedArrayMap<String, Bundle> states = this.states;
+        SimpleArrayMap<String, Bundle> states = this.states;
         int size = states.count;
         dest.writeInt(size);
         String[] keys = new String[size];

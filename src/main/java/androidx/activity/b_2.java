@@ -17,8 +17,8 @@ import compat.ActivityHelpers;
 import compat.RecreateStartTask;
 import compat.RecreateSupport;
 import compat.UnregisterCallbacksTask;
-import dragging.DragHelper;
-import jvminternal.Intrinsics;
+import androidx.customview.widget.ViewDragHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable shared by several callers. Field a picks the branch, and b holds the target, cast
@@ -109,15 +109,15 @@ public final class b_2 implements Runnable {
             case 3:
                 f0_2 processLifecycleOwner = (f0_2) b;
                 f0_2 shared = f0_2.i;
-                Intrinsics.f(processLifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(processLifecycleOwner, "this$0");
                 // ON_PAUSE is dispatched when b is 0, and doing so sets c. ON_STOP needs a to be 0
                 // and c to be set, so it never goes out before c is set.
                 if (processLifecycleOwner.b == 0) {
                     processLifecycleOwner.c = true;
-                    processLifecycleOwner.f.f(androidx.lifecycle.k_2.a_2.ON_PAUSE);
+                    processLifecycleOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    processLifecycleOwner.f.f(androidx.lifecycle.k_2.a_2.ON_STOP);
+                    processLifecycleOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.d = true;
                 }
                 return ;
@@ -126,7 +126,7 @@ public final class b_2 implements Runnable {
                 // Clears b before the settle step decides whether to reschedule through a.
                 settleTask.b = false;
                 SideSheetBehavior sideSheetBehavior = settleTask.this$0;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                ViewDragHelper dragHelper = sideSheetBehavior.i;
                 // The task keeps rescheduling while keepSettling(true) returns true. Once settling
                 // stops, s is applied only if h is still 2.
                 if (dragHelper != null && dragHelper.keepSettling(true)) {
@@ -143,7 +143,7 @@ public final class b_2 implements Runnable {
             default: //TurnOnWifiPopup
                 TurnOnWifiPopup thisPopup = (TurnOnWifiPopup) b;
                 int defaultCode = TurnOnWifiPopup.DEFAULT_CODE;
-                Intrinsics.f(thisPopup, "this$0");
+                Intrinsics.checkNotNullParameter(thisPopup, "this$0");
                 // Invokes the popup's block with a null argument.
                 thisPopup.block.invoke(null);
                 return ;

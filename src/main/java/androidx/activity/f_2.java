@@ -1,14 +1,14 @@
 package androidx.activity;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class f_2 implements Runnable {
 
     public final int a;
-    public final ResultContract.SyncResult b;
+    public final ActivityResultContract.SyncResult b;
     public final ComponentActivity$b c;
 
-    public f_2(ComponentActivity$b registry, int i, ResultContract.SyncResult syncResult) {
+    public f_2(ComponentActivity$b registry, int i, ActivityResultContract.SyncResult syncResult) {
         this.c = registry;
         this.a = i;
         this.b = syncResult;

@@ -19,8 +19,8 @@ import fonts.FontEntry;
 
 import java.nio.MappedByteBuffer;
 
-import jvmfunctions.Function1;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import media.SoundHolder;
 import platform.TraceSections;
 import stream.StreamClient;
@@ -98,7 +98,7 @@ public final class h_2 implements Runnable {
             case 1:
                 Toolbar toolbar = (Toolbar) obj;
                 Toolbar.f_2 expandedHolder = toolbar.M;
-                androidx.appcompat.view.menu.h_2 menuItem = null;
+                androidx.appcompat.view.menu.MenuItemImpl menuItem = null;
                 if (expandedHolder != null) {
                     menuItem = expandedHolder.b;
                 }
@@ -195,11 +195,11 @@ public final class h_2 implements Runnable {
             case 9:
                 EndoscopeStreamActivity endoscopeStreamActivity = (EndoscopeStreamActivity) obj;
                 int defaultValue = EndoscopeStreamActivity.defaultValue;
-                Intrinsics.f(endoscopeStreamActivity, "this$0");
+                Intrinsics.checkNotNullParameter(endoscopeStreamActivity, "this$0");
                 StreamClient streamClient = endoscopeStreamActivity.streamClient;
-                // A null streamClient ends in Intrinsics.l with the name mStreamSelf.
+                // A null streamClient ends in Intrinsics.throwUninitializedPropertyAccessException with the name mStreamSelf.
                 if (streamClient == null) {
-                    Intrinsics.l("mStreamSelf");
+                    Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");
                     throw null;
                 }
                 SoundHolder sound = streamClient.settings;
@@ -226,14 +226,14 @@ public final class h_2 implements Runnable {
             default:
                 ArchivesSelectPopup archivesSelectPopup = (ArchivesSelectPopup) obj;
                 int defaultId = ArchivesSelectPopup.DEFAULT_ID;
-                Intrinsics.f(archivesSelectPopup, "this$0");
+                Intrinsics.checkNotNullParameter(archivesSelectPopup, "this$0");
                 Function1 onSelected = archivesSelectPopup.onSelected;
-                // A missing onSelected ends in Intrinsics.l with the name block.
+                // A missing onSelected ends in Intrinsics.throwUninitializedPropertyAccessException with the name block.
                 if (onSelected != null) {
                     onSelected.invoke(archivesSelectPopup.selectedIndex);
                     return;
                 } else {
-                    Intrinsics.l("block");
+                    Intrinsics.throwUninitializedPropertyAccessException("block");
                     throw null;
                 }
         }

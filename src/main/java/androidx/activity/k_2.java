@@ -2,15 +2,15 @@ package androidx.activity;
 
 import androidx.fragment.app.c0_2;
 
-import callback.ValueReceiver;
+import androidx.core.util.Consumer;
 import compat.MultiWindowChange;
 import platform.VersionChecks;
 
 /**
- * ValueReceiver shared by two callers. An a of 0 handles back-dispatcher updates. Any other value
+ * Consumer shared by two callers. An a of 0 handles back-dispatcher updates. Any other value
  * handles a fragment's multi-window changes.
  */
-public final class k_2 implements ValueReceiver {
+public final class k_2 implements Consumer {
 
     public final int a;
     public final Object b;

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class BleCommandSender {
-    public n7.a_2<d7.j_2> pendingCallback;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> pendingCallback;
 
     // Frame: 0xA0, mode (only for modes 1-3), 0x00, 0x01, payload length, payload, checksum, 0x88
     public static byte[] buildCommand(int model, String data) {
         // Example with model 1 and an empty payload: A0 01 00 01 00, then checksum 0xA2 (-94),
         // then 0x88.
-        o7.i_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         byte[] decoded = p8.i_2.a_2.b(data).c;
         byte[] payload = Arrays.copyOf(decoded, decoded.length);
-        o7.i_2.b(payload, "java.util.Arrays.copyOf(this, size)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(payload, "java.util.Arrays.copyOf(this, size)");
         ArrayList arrayList = new ArrayList();
         arrayList.add((byte) -96);
         Byte one = (byte) 1;
@@ -45,13 +45,13 @@ public final class BleCommandSender {
         return e7.l_2.g0(arrayList);
     }
 
-    public final void connect(s3.a_2 bleDevice, n7.a_2<d7.j_2> function0) {
+    public final void connect(com.clj.fastble.data.BleDevice bleDevice, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         r3.a_2 callback = new r3.a_2() {
-            public final void a(s3.a_2 device, t3.a_2 exception) {
+            public final void a(com.clj.fastble.data.BleDevice device, t3.a_2 exception) {
                 u5.LoggerFactory.log("onConnectFail:" + exception);
                 BleCommandSender sender = BleCommandSender.this;
                 // The pending callback runs at most once per failure and is then cleared.
-                n7.a_2<d7.j_2> pending = sender.pendingCallback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> pending = sender.pendingCallback;
                 if (pending != null) {
                     pending.invoke();
                 }
@@ -63,7 +63,7 @@ public final class BleCommandSender {
         callback.a(bleDevice, new t3.a_2("Bluetooth not enable!"));
     }
 
-    public final void write(s3.a_2 bleDevice, byte[] data) {
+    public final void write(com.clj.fastble.data.BleDevice bleDevice, byte[] data) {
         new l2.a_2() {
         };
         // 20 bytes is what fits the default BLE ATT MTU of 23 after its 3-byte header.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.scheduling.g_2;
 import app.ui.handlers.NameStartsWithHiFilter;
 
 public final class BleDeviceFilter extends g_2 {
-    public final n7.l_2<s3.a_2, Boolean> predicate;
+    public final kotlin.jvm.functions.Function1<com.clj.fastble.data.BleDevice, Boolean> predicate;
 
     /**
-     * The name filter is stored as the predicate over s3.a_2 values.
+     * The name filter is stored as the predicate over com.clj.fastble.data.BleDevice values.
      */
     public BleDeviceFilter(SelectionList selectionList, NameStartsWithHiFilter filter) {
         super();

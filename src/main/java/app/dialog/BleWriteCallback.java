@@ -7,7 +7,7 @@ import app.viewmodel.coroutine.BrushDataHandler;
  * accepts.
  */
 public final class BleWriteCallback extends r3.a_2 {
-    public final n7.l_2<byte[], d7.j_2> callback;
+    public final kotlin.jvm.functions.Function1<byte[], kotlin.Unit> callback;
 
     public BleWriteCallback(BrushDataHandler brushDataHandler) {
         super();

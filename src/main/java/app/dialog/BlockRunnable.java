@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a block for a popup listener; b() invokes it.
  */
-public final class BlockRunnable implements q5.c_2 {
+public final class BlockRunnable implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final int type;
     public final Function0 block;
 

@@ -5,13 +5,13 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-@i7.e_2(c = "com.cyriria.intelligentplatform.manager.NetErrorManager$checkNetWithRequest$2", f = "NetErrorManager.kt", l = {}, m = "invokeSuspend")
-public final class CheckNetCoroutine extends i7.h_2 implements n7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.cyriria.intelligentplatform.manager.NetErrorManager$checkNetWithRequest$2", f = "NetErrorManager.kt", l = {}, m = "invokeSuspend")
+public final class CheckNetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     @Override public Object invoke(Object o1, Object o2) {
         // The first argument is ignored, and each call runs a new instance with the given
         // continuation.
-        return new CheckNetCoroutine((g7.d_2) o2).invokeSuspend(d7.j_2.a);
+        return new CheckNetCoroutine((kotlin.coroutines.Continuation) o2).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Sends a GET with 1 s timeouts; an IOException means the network is unreachable
@@ -20,7 +20,7 @@ public final class CheckNetCoroutine extends i7.h_2 implements n7.p_2 {
         c8.x_2 baseClient = new c8.x_2();
         c8.x_2.a_2 clientBuilder = new c8.x_2.a_2(baseClient);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        o7.i_2.g(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(unit, "unit");
         // All three timeouts are 1000 ms, so an unreachable host fails in about a second per
         // phase.
         clientBuilder.x = d8.c_2.b(1000L, unit);
@@ -38,7 +38,7 @@ public final class CheckNetCoroutine extends i7.h_2 implements n7.p_2 {
         } else if (v7.i_2.N("https://api.service.example/", "wss:", true)) {
             url = "https:".concat("s://api.service.example/");
         }
-        o7.i_2.g(url, "$this$toHttpUrl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(url, "$this$toHttpUrl");
         c8.t_2.a_2 urlBuilder = new c8.t_2.a_2();
         urlBuilder.c(null, url);
         requestBuilder.a = urlBuilder.a();
@@ -58,12 +58,12 @@ public final class CheckNetCoroutine extends i7.h_2 implements n7.p_2 {
         return reachable;
     }
 
-    public CheckNetCoroutine(g7.d_2<? super CheckNetCoroutine> continuation) {
-        super(2, (g7.d_2) continuation);
+    public CheckNetCoroutine(kotlin.coroutines.Continuation<? super CheckNetCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final g7.d_2<d7.j_2> create(Object obj, g7.d_2<?> continuation) {
-        return (g7.d_2<d7.j_2>) (g7.d_2) new CheckNetCoroutine((g7.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckNetCoroutine((kotlin.coroutines.Continuation) continuation);
     }
 }

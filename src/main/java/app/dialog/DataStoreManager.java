@@ -11,7 +11,7 @@ import config.persistence.StorageConfig;
  */
 public final class DataStoreManager {
     public static final DataStoreProvider provider = new DataStoreProvider();
-    public static final d7.h_2 instanceHolder = b0.b_2.x(DataStoreManagerFactory.instance);
+    public static final kotlin.Lazy instanceHolder = kotlin.LazyKt.lazy(DataStoreManagerFactory.instance);
     public static final u0.c_2 userDataStore = androidx.databinding.a_2.h("user");
     public static final u0.c_2 appDataStore = androidx.databinding.a_2.h("app");
 
@@ -20,12 +20,12 @@ public final class DataStoreManager {
      */
     public Context context;
 
-    public final s0.i_2 getDataStore(StorageConfig config) {
+    public final androidx.datastore.core.DataStore getDataStore(StorageConfig config) {
         v0.b_2 dataStore;
         if (config instanceof AppConfig) {
             Context context = this.context;
             if (context == null) {
-                o7.i_2.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The delegates index has to match: [1] is appDataStore and [0] is userDataStore.
@@ -34,7 +34,7 @@ public final class DataStoreManager {
         } else {
             Context context = this.context;
             if (context == null) {
-                o7.i_2.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             dataStore = userDataStore.a(context, DataStoreProvider.delegates[0]);

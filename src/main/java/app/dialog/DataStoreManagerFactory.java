@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * The manager it creates has no context, so one must be assigned before use.
  */
-public final class DataStoreManagerFactory extends o7.j_2 implements n7.a_2 {
+public final class DataStoreManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DataStoreManagerFactory instance = new DataStoreManagerFactory();
 
     @Override

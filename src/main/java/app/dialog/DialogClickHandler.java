@@ -29,7 +29,7 @@ public final class DialogClickHandler implements q5.a_2, StreamStarter, Activity
     public void start() {
         AdultBrush2StreamActivity activity = (AdultBrush2StreamActivity) this.target;
         int baseIndex = AdultBrush2StreamActivity.baseIndex;
-        LifecycleCoroutineScopeImpl lifecycleScope = b0.b_2.u(activity);
+        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         kotlinx.coroutines.scheduling.c_2 scheduler = i0_2.a;
         androidx.activity.p_2.u(lifecycleScope, kotlinx.coroutines.internal.j_2.a, 0, new AdultBrush2StreamActivity$InitStreamCoroutine(activity, null), 2);
     }

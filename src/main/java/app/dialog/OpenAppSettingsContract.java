@@ -7,16 +7,16 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 
 public final class OpenAppSettingsContract
-        extends c.a_2<d7.j_2, d7.j_2> {
+        extends androidx.activity.result.contract.ActivityResultContract<kotlin.Unit, kotlin.Unit> {
 
     @Override
     public Intent a(ComponentActivity context, Object input) {
-        o7.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The "package" URI with this app's own package name opens its details page in system
         // settings.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", context.getPackageName(), null));
-        o7.i_2.e(intent, "Intent(Settings.ACTION_A\u2026ntext.packageName, null))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent(Settings.ACTION_A\u2026ntext.packageName, null))");
         return intent;
     }
 
@@ -25,7 +25,7 @@ public final class OpenAppSettingsContract
      */
     @Override
     public Object c(Intent intent, int resultCode) {
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -69,7 +69,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (z.a_2.c(activity, (String) next)) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) next)) {
                     arrayList2.add(next);
                 }
             }

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment;
  * denied.
  */
 public final class PermissionResultHandler implements ActivityResultCallback {
-    public final n7.l_2 onGranted;
+    public final kotlin.jvm.functions.Function1 onGranted;
 
-    public final n7.p_2 onRationale;
-    public final n7.p_2 onDenied;
+    public final kotlin.jvm.functions.Function2 onRationale;
+    public final kotlin.jvm.functions.Function2 onDenied;
     public final ActivityResultCaller launcher;
     public final ActivityResultLauncher settingLauncher;
 
-    public PermissionResultHandler(ActivityResultCaller caller, ActivityResultLauncher settingLauncher, n7.l_2 onGranted, n7.p_2 onRationale, n7.p_2 onDenied) {
+    public PermissionResultHandler(ActivityResultCaller caller, ActivityResultLauncher settingLauncher, kotlin.jvm.functions.Function1 onGranted, kotlin.jvm.functions.Function2 onRationale, kotlin.jvm.functions.Function2 onDenied) {
             this.settingLauncher = settingLauncher;
             this.onGranted = onGranted;
             this.launcher = caller;
@@ -28,11 +28,11 @@ public final class PermissionResultHandler implements ActivityResultCallback {
 
         @Override
         public final void onActivityResult(Object o) {
-            d7.f_2 result = (d7.f_2) o;
+            kotlin.Pair result = (kotlin.Pair) o;
             ActivityResultLauncher settingLauncher = this.settingLauncher;
-            o7.i_2.f(settingLauncher, "$settingLauncher");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingLauncher, "$settingLauncher");
             ActivityResultCaller caller = this.launcher;
-            o7.i_2.f(caller, "$this_registerPermissionLauncher");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caller, "$this_registerPermissionLauncher");
             // Built on every result, but only the rationale and denied handlers receive it.
             SettingsLauncherCallback callback = new SettingsLauncherCallback(settingLauncher);
 
@@ -52,11 +52,11 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         // The caller must be a ComponentActivity or a Fragment. Any other type
                         // fails the cast, and a detached fragment throws here.
                         activity = ((Fragment) caller).requireActivity();
-                        o7.i_2.e(activity, "this as Fragment).requireActivity()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "this as Fragment).requireActivity()");
                     }
-                    showRationale = z.a_2.c(activity, permission);
+                    showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                 }
-                n7.p_2 handler = showRationale ? onRationale : onDenied;
+                kotlin.jvm.functions.Function2 handler = showRationale ? onRationale : onDenied;
                 // A null handler drops the result without notice.
                 if (handler != null) handler.invoke(callback, permission);
             }

@@ -34,7 +34,7 @@ public final class PopupDialogs {
      * when to use it.
      */
     public static LoadingPopupView createLoadingPopup(Context context) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.b = Boolean.FALSE;
         options.a = Boolean.FALSE;
         LoadingPopupView loadingPopupView = new LoadingPopupView(context);
@@ -47,7 +47,7 @@ public final class PopupDialogs {
     }
 
     public static void showAppUpdatePopup(Context context, String updateTip) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -75,7 +75,7 @@ public final class PopupDialogs {
     }
 
     public static void showGpsPopup(Context context, String prompt) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -136,7 +136,7 @@ public final class PopupDialogs {
         popup.L = false;
         popup.A = new s5.j_2();
 
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         popup.a_5 = options;
         popup.v();
@@ -157,7 +157,7 @@ public final class PopupDialogs {
         // IndexOutOfBoundsException.
         spannableStringBuilder.setSpan(new ClickableLinkSpan(context), start, selectName.length() + start, 33);
 
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -185,7 +185,7 @@ public final class PopupDialogs {
     }
 
     public static void showLogoutPopup(Context context, Function0 block) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -214,7 +214,7 @@ public final class PopupDialogs {
     }
 
     public static void showLatestVersionPopup(Context context) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -244,7 +244,7 @@ public final class PopupDialogs {
     }
 
     public static void showUpdatePopup(Context context, Function0 block) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;
@@ -273,7 +273,7 @@ public final class PopupDialogs {
     }
 
     public static void showConfirmPopup(Context context, String prompt, String content, Function1 confirmBtnCallback) {
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         options.d = Boolean.TRUE;
         options.m = 1;

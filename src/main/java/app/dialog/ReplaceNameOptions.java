@@ -11,20 +11,20 @@ import java.util.ArrayList;
  * Stores this exact list in the name config. Later changes to the list are visible through the
  * config.
  */
-public final class ReplaceNameOptions extends o7.j_2 implements n7.l_2 {
+public final class ReplaceNameOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<NameOption> options;
 
     @Override
     public final Object invoke(Object obj) {
         AppConfig appConfig = (AppConfig)obj;
-        o7.i_2.f(appConfig, "$this$storage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
 
         NameConfig nameConfig = appConfig.getNameConfig();
         ArrayList<NameOption> options = this.options;
-        o7.i_2.f(options, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<set-?>");
         // The previous options list is dropped, not merged.
         nameConfig.options = options;
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReplaceNameOptions(ArrayList<NameOption> arrayList) {

@@ -9,8 +9,8 @@ import androidx.activity.ComponentActivity;
 /**
  * Requests one permission and yields a (permission, granted) pair.
  */
-public final class RequestPermissionContract extends c.a_2
-        <String, d7.f_2<? extends String, ? extends Boolean>> {
+public final class RequestPermissionContract extends androidx.activity.result.contract.ActivityResultContract
+        <String, kotlin.Pair<? extends String, ? extends Boolean>> {
     /**
      * Set in a and read in c, so c must run on the same instance after a. Until then it is null
      * and c throws.
@@ -20,12 +20,12 @@ public final class RequestPermissionContract extends c.a_2
     @Override
     public Intent a(ComponentActivity context, Object inputObj) {
         String input = (String) inputObj;
-        o7.i_2.f(context, "context");
-        o7.i_2.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         mPermission = input;
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[] {input});
-        o7.i_2.e(intent, "Intent(ACTION_REQUEST_PE\u2026MISSIONS, arrayOf(input))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026MISSIONS, arrayOf(input))");
         return intent;
     }
 
@@ -35,10 +35,10 @@ public final class RequestPermissionContract extends c.a_2
         if (intent == null || resultCode != Activity.RESULT_OK) {
             String permission = mPermission;
             if (permission == null) {
-                o7.i_2.l("mPermission");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPermission");
                 throw null;
             }
-            return new d7.f_2<>(permission, Boolean.FALSE);
+            return new kotlin.Pair<>(permission, Boolean.FALSE);
         }
 
         int[] grantResults = intent
@@ -46,7 +46,7 @@ public final class RequestPermissionContract extends c.a_2
 
         String permission = mPermission;
         if (permission == null) {
-            o7.i_2.l("mPermission");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPermission");
             throw null;
         }
 
@@ -55,20 +55,20 @@ public final class RequestPermissionContract extends c.a_2
         Boolean granted = grantResults != null && grantResults.length != 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
-        return new d7.f_2<>(permission, granted);
+        return new kotlin.Pair<>(permission, granted);
     }
 
     @Override
-    public c.a_2.a_3 b(ComponentActivity context, Object inputObj) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult b(ComponentActivity context, Object inputObj) {
         String input = (String) inputObj;
-        o7.i_2.f(context, "context");
-        o7.i_2.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         // An already granted permission returns (input, true) at once. This path does not set
         // mPermission.
-        if (a0.a_2.a(context, input)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, input)
                 == PackageManager.PERMISSION_GRANTED) {
-            return new c.a_2.a_3<>(new d7.f_2<>(input, Boolean.TRUE));
+            return new androidx.activity.result.contract.ActivityResultContract.SynchronousResult<>(new kotlin.Pair<>(input, Boolean.TRUE));
         }
         return null;
     }

@@ -11,21 +11,21 @@ import java.util.ArrayList;
  * Same effect as ReplaceNameOptions: the config keeps this exact list, so later edits to it show
  * there.
  */
-public final class SaveNameOptions extends o7.j_2 implements n7.l_2 {
+public final class SaveNameOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList<NameOption> options;
 
     @Override
     public final Object invoke(Object obj) {
         AppConfig appConfig = (AppConfig)obj;
-        o7.i_2.f(appConfig, "$this$storage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
 
         NameConfig nameConfig = appConfig.getNameConfig();
         ArrayList<NameOption> options = this.options;
-        o7.i_2.f(options, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<set-?>");
         // Any earlier options are replaced, not merged.
         nameConfig.options = options;
 
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveNameOptions(ArrayList<NameOption> arrayList) {

@@ -1,9 +1,9 @@
 package app.dialog;
 
-@i7.e_2(c = "com.cyriria.intelligentplatform.manager.DataStoreManager$setContent$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class SetContentCoroutine extends i7.h_2 implements n7.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.cyriria.intelligentplatform.manager.DataStoreManager$setContent$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class SetContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object value;
-    public final v0.d_2.a_2<Object> key;
+    public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     // Holds the receiver given to create. invokeSuspend reads it as the preferences to write into.
     public Object scope;
 
@@ -11,30 +11,30 @@ public final class SetContentCoroutine extends i7.h_2 implements n7.p_2 {
     public Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through create, so this instance can be invoked
         // repeatedly.
-        return ((SetContentCoroutine) (Object) create((v0.a_2) obj, (g7.d_2) obj2)).invokeSuspend(d7.j_2.a);
+        return ((SetContentCoroutine) (Object) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         d.a_2.x(obj);
-        v0.a_2 preferences = (v0.a_2) scope;
-        o7.i_2.f(key, "key");
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Stores value under key. Nothing here suspends, so the write finishes within this call.
         preferences.d(key, value);
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SetContentCoroutine(v0.d_2.a_2<Object> key, Object obj, g7.d_2<? super SetContentCoroutine> continuation) {
-        super(2, (g7.d_2) continuation);
+    public SetContentCoroutine(androidx.datastore.preferences.core.Preferences.Key<Object> key, Object obj, kotlin.coroutines.Continuation<? super SetContentCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = key;
         this.value = obj;
     }
 
     @Override
-    public final g7.d_2<d7.j_2> create(Object obj, g7.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The copy carries the same key and value; only the scope differs between runs.
-        SetContentCoroutine coroutine = new SetContentCoroutine(this.key, this.value, (g7.d_2) continuation);
+        SetContentCoroutine coroutine = new SetContentCoroutine(this.key, this.value, (kotlin.coroutines.Continuation) continuation);
         coroutine.scope = obj;
-        return (g7.d_2<d7.j_2>) (g7.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 }

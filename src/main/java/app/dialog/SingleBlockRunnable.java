@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SingleBlockRunnable implements q5.c_2 {
+public final class SingleBlockRunnable implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final int type;
     public final Function0 block;
 

@@ -9,12 +9,12 @@ import com.cyriria.intelligentplatform.R;
 
 import app.ui.handlers.SubmitSuccessAction;
 
-public final class UploadProgressAction extends o7.j_2 implements n7.l_2 {
+public final class UploadProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoadingPopupView popupView;
     public final Context context;
     public final int total;
     public final LiveData< Integer> progressLiveData;
-    public final n7.a_2<d7.j_2> onComplete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
 
     @Override
     public final Object invoke(Object obj) {
@@ -42,14 +42,14 @@ public final class UploadProgressAction extends o7.j_2 implements n7.l_2 {
             popupView.i.postDelayed(new o5.e_2(popupView), 1000L);
         }
 
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UploadProgressAction(
             LoadingPopupView popupView,
             Context context,
             int total,
-            androidx.lifecycle.a0_2 progressLiveData,
+            androidx.lifecycle.MutableLiveData progressLiveData,
             SubmitSuccessAction onComplete) {
         super(1);
         this.popupView = popupView;

@@ -6,22 +6,22 @@ import android.view.View;
  * Adapts an optional View callback to a one-argument function. A null action makes invoke do
  * nothing.
  */
-public final class ViewClickAction extends o7.j_2 implements n7.l_2 {
-    public final n7.l_2<View, d7.j_2> action;
+public final class ViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<View, kotlin.Unit> action;
 
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        o7.i_2.f(view, "it");
-        n7.l_2<View, d7.j_2> function1 = this.action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> function1 = this.action;
         if (function1 != null) {
             function1.invoke(view);
         }
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ViewClickAction(n7.l_2<? super View, d7.j_2> function1) {
+    public ViewClickAction(kotlin.jvm.functions.Function1<? super View, kotlin.Unit> function1) {
         super(1);
-        this.action = (n7.l_2<View, d7.j_2>) function1;
+        this.action = (kotlin.jvm.functions.Function1<View, kotlin.Unit>) function1;
     }
 }

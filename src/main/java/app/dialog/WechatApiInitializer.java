@@ -3,7 +3,7 @@ package app.dialog;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.cyriria.intelligentplatform.App;
 
-public final class WechatApiInitializer extends o7.j_2 implements n7.a_2 {
+public final class WechatApiInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final WechatApiInitializer instance = new WechatApiInitializer();
 
     @Override

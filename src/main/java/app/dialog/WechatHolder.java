@@ -3,13 +3,13 @@ package app.dialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 public final class WechatHolder {
-    public static androidx.lifecycle.a0_2<String> languageLiveData;
-    public static final d7.h_2 apiLazy = b0.b_2.x(WechatApiInitializer.instance);
+    public static androidx.lifecycle.MutableLiveData<String> languageLiveData;
+    public static final kotlin.Lazy apiLazy = kotlin.LazyKt.lazy(WechatApiInitializer.instance);
 
     public static IWXAPI getApi() {
         // The value is cast to IWXAPI, so apiLazy must yield that type.
         Object value = apiLazy.getValue();
-        o7.i_2.e(value, "<get-api>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-api>(...)");
         return (IWXAPI)value;
     }
 }

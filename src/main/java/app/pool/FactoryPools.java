@@ -17,8 +17,8 @@ public final class FactoryPools {
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    public static final class FactoryPool<T> implements j0.d_2<T> {
-        public final j0.d_2<T> pool;
+    public static final class FactoryPool<T> implements androidx.core.util.Pools<T> {
+        public final androidx.core.util.Pools<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 

@@ -18,7 +18,7 @@ public final class ToothbrushGuideClick implements Runnable {
     @Override
     public final void run() {
         ToothbrushPhotoGuidePopup popup = this.popup;
-        n7.l_2 clickListener = popup.clickListener;
+        kotlin.jvm.functions.Function1 clickListener = popup.clickListener;
         if (clickListener != null) {
             clickListener.invoke(view);
         }

@@ -23,7 +23,7 @@ import com.cyriria.intelligentplatform.R;
 import java.util.WeakHashMap;
 
 import k0.i0_2;
-import k0.r0_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import app.widget.q_2;
 
 /**
@@ -110,7 +110,7 @@ public final class StartIconView extends LinearLayout {
         textView.setId(R.id.textinput_prefix_text);
         // Width and height both wrap content (-2).
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        WeakHashMap<View, r0_2> viewMap = i0_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = i0_2.a;
         i0_2.g_2.f(textView, 1);
         textView.setTextAppearance(typedArray.i(58, 0));
         if (typedArray.l(59)) {
@@ -187,7 +187,7 @@ public final class StartIconView extends LinearLayout {
         // fixed gap between the prefix and the input text.
         int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int compoundPaddingBottom = editText.getCompoundPaddingBottom();
-        WeakHashMap<View, r0_2> viewMap = i0_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = i0_2.a;
         i0_2.e_2.k(this.prefixView, startPadding, compoundPaddingTop, dimensionPixelSize, compoundPaddingBottom);
     }
 

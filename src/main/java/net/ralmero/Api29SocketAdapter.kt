@@ -6,8 +6,8 @@ import android.os.Build
 
 import androidx.appcompat.widget.b1_2
 
-import net.http.Protocol
-import net.platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 import java.io.IOException
 import javax.net.ssl.SSLSocket

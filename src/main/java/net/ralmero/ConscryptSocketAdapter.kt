@@ -1,8 +1,8 @@
 package net.ralmero
 
-import net.http.Protocol
+import okhttp3.Protocol
 import net.platform.ConscryptPlatform
-import net.platform.Platform
+import okhttp3.internal.platform.Platform
 
 import javax.net.ssl.SSLSocket
 

@@ -4,7 +4,7 @@ import c8.s_2;
 
 import java.io.EOFException;
 
-import o7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p8.h_2;
 
@@ -20,7 +20,7 @@ public final class HeadersReader {
     public long remaining;
 
     public HeadersReader(h_2 source) {
-        i_2.g(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         this.source = source;
         // Starts with a budget of 262144 bytes (256 * 1024) for the whole header block.
         this.remaining = 262144;
@@ -40,16 +40,16 @@ public final class HeadersReader {
             int index = m.V(line, ':', 1, false, 4);
             if (index != -1) {
                 String name = line.substring(0, index);
-                i_2.b(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(name, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 String value = line.substring(index + 1);
-                i_2.b(value, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(value, "(this as java.lang.String).substring(startIndex)");
                 builder.b(name, value);
             } else {
                 // Here no colon follows position 0, so a line starting with ':' gets an empty name
                 // and loses its leading colon.
                 if (line.charAt(0) == ':') {
                     line = line.substring(1);
-                    i_2.b(line, "(this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkExpressionValueIsNotNull(line, "(this as java.lang.String).substring(startIndex)");
                 }
                 builder.b("", line);
             }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.activity.CoroutineLauncher;
 
-import lifecycle.CoroutineDelay;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.wynsbin.vciv.VerificationCodeInputView;
@@ -34,14 +34,14 @@ import com.cyriria.intelligentplatform.widget.StateBottomPopup;
 import com.cyriria.intelligentplatform.widget.TurnOnWifiPopup;
 import com.cyriria.intelligentplatform.widget.UseClaimsPopup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import common.AppPreferences;
 import common.WebPageLauncher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.NameValidator;
 import app.dialog.PopupDialogs;
@@ -147,7 +147,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                         if (!((ActivityEmailLoginBinding) emailLoginActivity.getBinding()).rbtnAgreePolicy.isChecked()) {
                             EmailLoginActivity.ConfirmClickListener confirmClickListener = new EmailLoginActivity.ConfirmClickListener(emailLoginActivity);
                             PrivacyPolicyBottomPopup privacyPolicyBottomPopup = new PrivacyPolicyBottomPopup(emailLoginActivity, new ViewClickLambda(confirmClickListener));
-                            PopupOptions popupOptions = new PopupOptions();
+                            PopupInfo popupOptions = new PopupInfo();
                             // The popup is destroyed on dismiss and can be closed by an outside
                             // touch or Back.
                             popupOptions.destroyOnDismiss = true;
@@ -196,7 +196,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 // The album opens only when the device-name check fails. Otherwise a message
                 // explains that a disconnect is needed.
                 if (!PreferenceUtils.contains(AppPreferences.getDeviceName(), "Y5", false)) {
-                    CoroutineLauncher.launch(CoroutineDelay.lifecycleScope(adultBrush2StreamActivity), null, 0, new NavToAlbumPageCoroutine(null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new NavToAlbumPageCoroutine(null), 3);
                     Intent intent = new Intent(adultBrush2StreamActivity, PhotoAlbumActivity.class);
                     // optionFilter is passed as the "ArchiveName" extra before this activity
                     // finishes.

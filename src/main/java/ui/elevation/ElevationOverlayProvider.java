@@ -38,20 +38,20 @@ public final class ElevationOverlayProvider {
         int overlay;
         // Tinting happens only when overlays are enabled and the colour, passed through c with
         // 255, matches the surface colour. Every other input is returned unchanged.
-        if (this.enabled && c0.a_2.c(designedForColor, 255) == this.surfaceColor) {
+        if (this.enabled && androidx.core.graphics.ColorUtils.setAlphaComponent(designedForColor, 255) == this.surfaceColor) {
             // The factor is (4.5 * ln(1 + elevation / density) + 2) / 100, capped at 1. It is 0
             // when density or elevation is not positive. For example, elevation 8 at density 2
             // gives (4.5 * ln 5 + 2) / 100 ≈ 0.092.
             float factor = (this.density <= 0.0f || elevation <= 0.0f) ? 0.0f : Math.min((((float) Math.log1p(elevation / this.density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
             // Saved so the result carries the caller's original alpha.
             int originalAlpha = Color.alpha(designedForColor);
-            overlay = p_2.v(c0.a_2.c(designedForColor, 255), factor, this.overlayColor);
+            overlay = p_2.v(androidx.core.graphics.ColorUtils.setAlphaComponent(designedForColor, 255), factor, this.overlayColor);
             // The accent is layered only when some overlay applies and a non-zero accent colour is
             // set.
             if (factor > 0.0f && this.accentColor != 0) {
-                overlay = c0.a_2.b(c0.a_2.c(this.accentColor, ELEVATION_OFFSET_PX), overlay);
+                overlay = androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(this.accentColor, ELEVATION_OFFSET_PX), overlay);
             }
-            return c0.a_2.c(overlay, originalAlpha);
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(overlay, originalAlpha);
         }
         return designedForColor;
     }

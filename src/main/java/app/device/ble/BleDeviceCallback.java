@@ -10,9 +10,9 @@ import androidx.fragment.app.y0_2;
 
 import com.cyriria.intelligentplatform.ui.DevicesArchiveSaveAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.LoggerFactory;
 
@@ -21,7 +21,7 @@ import provisioning.ProvisioningCallback;
 import provisioning.ProvisioningClient;
 import provisioning.StatusResponseTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to provisioning callbacks and invokes onReady once the device reports status 0.
@@ -31,7 +31,7 @@ public final class BleDeviceCallback extends ProvisioningCallback {
 
     @Override
     public final void onDeviceStatusResponse(CountdownCallback countdownCallback, int status, o_2 response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         LoggerFactory.log("onDeviceStatusResponse" + status);
         // onReady runs before the status task is queued, and it runs even when countdownCallback
         // is null.
@@ -61,7 +61,7 @@ public final class BleDeviceCallback extends ProvisioningCallback {
     @Override
     @SuppressLint("MissingPermission")
     public final void onGattPrepared(BluetoothGatt bluetoothGatt, BluetoothGattService bluetoothGattService, BluetoothGattCharacteristic bluetoothGattCharacteristic, BluetoothGattCharacteristic bluetoothGattCharacteristic2) {
-        Intrinsics.f(bluetoothGatt, "gatt");
+        Intrinsics.checkNotNullParameter(bluetoothGatt, "gatt");
         // A missing service or either missing characteristic ends the connection. The MTU is
         // requested only when all three are present.
         if (bluetoothGattService == null) {

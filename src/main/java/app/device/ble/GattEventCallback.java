@@ -17,7 +17,7 @@ import provisioning.ConfigureTask;
 import provisioning.CountdownCallback;
 import provisioning.ProvisioningClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 
@@ -87,7 +87,7 @@ public final class GattEventCallback extends BluetoothGattCallback {
         String str = this.payload;
         Charset charset = Charsets.b;
         byte[] bytes = str.getBytes(charset);
-        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         params.payloadBytes = bytes;
         params.token = token;
         ProvisioningClient device2 = (ProvisioningClient) connection.client;

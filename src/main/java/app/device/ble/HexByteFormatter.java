@@ -2,10 +2,10 @@ package app.device.ble;
 
 import java.util.Arrays;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HexByteFormatter extends Lambda implements Function1 {
     public static final HexByteFormatter instance = new HexByteFormatter();
@@ -19,7 +19,7 @@ public final class HexByteFormatter extends Lambda implements Function1 {
         byte byteValue = ((Number) obj).byteValue();
         // Negative bytes print as two unsigned hex digits: -1 gives "ff" and 10 gives "0a".
         String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
-        Intrinsics.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 }

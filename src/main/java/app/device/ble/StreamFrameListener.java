@@ -9,7 +9,7 @@ import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Ref;
 
 import udp.Frame;
@@ -28,13 +28,13 @@ public final class StreamFrameListener implements PacketListener {
     @Override
     public final void onPacket(byte[] packet) {
         ArrayList arrayList = dataList;
-        Intrinsics.f(arrayList, "$dataArrayList");
+        Intrinsics.checkNotNullParameter(arrayList, "$dataArrayList");
         Ref.ObjectRef objectRef = imageHolder;
-        Intrinsics.f(objectRef, "$imgByteData");
+        Intrinsics.checkNotNullParameter(objectRef, "$imgByteData");
         StreamSurfaceView streamSurfaceView = surfaceView;
-        Intrinsics.f(streamSurfaceView, "$surfaceView");
+        Intrinsics.checkNotNullParameter(streamSurfaceView, "$surfaceView");
         Y3K2Driver y3K2Driver = driver;
-        Intrinsics.f(y3K2Driver, "this$0");
+        Intrinsics.checkNotNullParameter(y3K2Driver, "this$0");
         Frame frame = new Frame(packet);
         // Every packet is appended, including the last, before assembly reads the list.
         arrayList.add(frame);
@@ -55,7 +55,7 @@ public final class StreamFrameListener implements PacketListener {
                     MutableLiveData<Boolean> mutableLiveData = y3K2Driver.connectedFlag;
                     // Only a false value flips to true; null is left alone. postValue lets this
                     // run off the main thread.
-                    if (Intrinsics.a(mutableLiveData.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.FALSE)) {
                         mutableLiveData.postValue(Boolean.TRUE);
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.coroutine.CoroutineDelay;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.image.BitmapSaver;
 import app.logging.Logger;
 import app.logging.LoggerFactory;
@@ -43,7 +43,7 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         Bitmap bitmap = (Bitmap)value;
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         AdultBrush2StreamActivity adultBrush2StreamActivity = this.activity;
         File file = BitmapSaver.b(bitmap, WebPageLauncher.c(adultBrush2StreamActivity));
         // A null file means the save produced nothing; then nothing is logged, stored, uploaded or
@@ -57,15 +57,15 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
             // The record needs the stream's uuid, so an unset mStreamSelf ends the call with an
             // exception before anything is stored.
             if (streamClient == null) {
-                Intrinsics.l("mStreamSelf");
+                Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");
                 throw null;
             }
             String uuid = streamClient.uuid;
-            Intrinsics.e(uuid, "mStreamSelf.uuid");
+            Intrinsics.checkNotNullExpressionValue(uuid, "mStreamSelf.uuid");
             String filePath = file.getAbsolutePath();
-            Intrinsics.e(filePath, "it.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "it.absolutePath");
             viewModel.getClass();
-            Intrinsics.f(logTag, "wifiName");
+            Intrinsics.checkNotNullParameter(logTag, "wifiName");
             // The timestamp is taken after the file is written, so it trails the frame by the save
             // time.
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(viewModel.optionFilter, logTag, uuid, System.currentTimeMillis(), filePath);
@@ -81,7 +81,7 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
             WorkManagerImpl.b(adultBrush2StreamActivity).a("imageUpload", workRequest);
             // The animation coroutine is launched last, after storage and upload have been
             // requested.
-            androidx.activity.p_2.u(CoroutineDelay.u(adultBrush2StreamActivity), null, 0, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null), 3);
+            androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null), 3);
         }
         return Unit.INSTANCE;
     }

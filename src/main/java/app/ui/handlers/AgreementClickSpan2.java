@@ -25,11 +25,11 @@ public final class AgreementClickSpan2 extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        o7.i_2.f(widget, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "widget");
         Context activity = this.activity;
         String string = activity.getString(R.string.user_agreement);
-        o7.i_2.e(string, "getString(R.string.user_agreement)");
-        d7.h_2 instanceLazy = AppConfig.instanceLazy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_agreement)");
+        kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
         // The URL embeds the configured pageCode. For example, pageCode "abc" gives
         // ".../agreement/abc/home". The localized agreement label is passed alongside it.
         WebPageLauncher.openWebPage(activity, string, "https://app.vendor.example/BrushAppPages/agreement/" + AppConfig.Companion.getInstance().pageCode + "/home");
@@ -37,7 +37,7 @@ public final class AgreementClickSpan2 extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        o7.i_2.f(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         // The base draw state is applied first, so the underline and colour set below override it.
         super.updateDrawState(ds);
         ds.setUnderlineText(false);

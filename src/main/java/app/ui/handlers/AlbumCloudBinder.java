@@ -28,7 +28,7 @@ public final class AlbumCloudBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        t6.c_2.a_2 bindingViewHolder = (t6.c_2.a_2) object;
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) object;
         AlbumCloudInfo albumCloudInfo = (AlbumCloudInfo) bindingViewHolder.b();
         TextView textView = (TextView) bindingViewHolder.a(R.id.tv_day);
         // getImageDate must be at least 10 characters in yyyy-MM-dd form. Characters 8–9 give the

@@ -3,7 +3,7 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Registers the AlbumCloudInfo item layout provider, the empty-view binder,
@@ -11,9 +11,9 @@ import t6.c_2
  */
 class AlbumCloudListSetup(
     private val owner: AlbumCloudFragment,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         rv: RecyclerView,
     ) {
         // AlbumCloudInfo rows use ItemLayoutProvider; this list's empty view is layout_rv_empty,

@@ -10,12 +10,12 @@ import com.cyriria.intelligentplatform.entity.AlbumImage;
 /**
  * Binds one cloud album image: thumbnail, selection checkbox and tap listener.
  */
-public final class AlbumImageBinder extends o7.j_2 implements n7.l_2 {
-    public final t6.c_2 adapter;
+public final class AlbumImageBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final com.drake.brv.BindingAdapter adapter;
     public final AlbumCloudInfo cloudInfo;
     public final PhotoAlbumCloudFragment fragment;
 
-    public AlbumImageBinder(PhotoAlbumCloudFragment photoAlbumCloudFragment, t6.c_2 bindingAdapter, AlbumCloudInfo albumCloudInfo) {
+    public AlbumImageBinder(PhotoAlbumCloudFragment photoAlbumCloudFragment, com.drake.brv.BindingAdapter bindingAdapter, AlbumCloudInfo albumCloudInfo) {
         super(1);
         this.fragment = photoAlbumCloudFragment;
         this.adapter = bindingAdapter;
@@ -24,8 +24,8 @@ public final class AlbumImageBinder extends o7.j_2 implements n7.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        t6.c_2.a_2 bindingViewHolder = (t6.c_2.a_2) o;
-        o7.i_2.f(bindingViewHolder, "$this$onBind");
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         AlbumImage albumImage = (AlbumImage) bindingViewHolder.b();
         ImageView imageView = (ImageView) bindingViewHolder.a(R.id.iv_photo);
         CheckBox checkBox = (CheckBox) bindingViewHolder.a(R.id.cb_image);
@@ -39,6 +39,6 @@ public final class AlbumImageBinder extends o7.j_2 implements n7.l_2 {
         com.bumptech.glide.b_2.g(photoAlbumCloudFragment.requireActivity()).i(((AlbumImage) bindingViewHolder.b()).getImageURL()).C(imageView);
         // The listener receives the holder and image view so it can update this same row.
         imageView.setOnClickListener(new ItemCheckClickListener(photoAlbumCloudFragment, albumImage, this.adapter, bindingViewHolder, imageView, this.cloudInfo));
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

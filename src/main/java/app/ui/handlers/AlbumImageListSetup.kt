@@ -3,7 +3,7 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
 import com.cyriria.intelligentplatform.entity.AlbumImage
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Registers the AlbumImage type selector and the AlbumImageBinder for the
@@ -12,9 +12,9 @@ import t6.c_2
 class AlbumImageListSetup(
     private val owner: AlbumCloudFragment,
     private val info: AlbumCloudInfo,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         rv: RecyclerView,
     ) {
         setup.b[AlbumImage::class.java] = PhotoItemTypeSelector

@@ -8,11 +8,11 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 
-import app.binding.BindingAdapter;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import com.drake.brv.BindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a photo-album archive row. Tapping the name opens the album, and the delete button removes

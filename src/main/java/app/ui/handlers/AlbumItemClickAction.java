@@ -14,7 +14,7 @@ import helpers.WebPageLauncher;
  * Handles the delete and share buttons of a cloud album item. Clicks on any other view id do
  * nothing.
  */
-public final class AlbumItemClickAction extends o7.j_2 implements n7.p_2 {
+public final class AlbumItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AlbumCloudInfo cloudInfo;
     public final PhotoAlbumCloudFragment fragment;
 
@@ -28,7 +28,7 @@ public final class AlbumItemClickAction extends o7.j_2 implements n7.p_2 {
     public Object invoke(Object o, Object o1) {
         View view = (View) o;
         int intValue = ((Number) o1).intValue();
-        o7.i_2.f(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         PhotoAlbumCloudFragment photoAlbumCloudFragment = this.fragment;
         // Delete asks for confirmation first. The clicked position and cloudInfo go to the delete
@@ -44,9 +44,9 @@ public final class AlbumItemClickAction extends o7.j_2 implements n7.p_2 {
             }
         } else {
             Context requireContext = photoAlbumCloudFragment.requireContext();
-            o7.i_2.e(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             WebPageLauncher.showDeleteConfirm(photoAlbumCloudFragment, requireContext, new AlbumImageDeleteAction(photoAlbumCloudFragment, this.cloudInfo, intValue));
         }
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.cyriria.intelligentplatform.base.BaseData;
 import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 
-import app.binding.BindingAdapter;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import com.drake.brv.BindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of an archive delete request. The row is removed only when the response data

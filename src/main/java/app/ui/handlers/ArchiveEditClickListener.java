@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArchiveEditClickListener implements View.OnClickListener {
     public final PhotoAlbumListFragment fragment;
     public final ArchiveInfo archiveInfo;
-    public final t6.c_2 adapter;
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter adapter;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
-    public ArchiveEditClickListener(PhotoAlbumListFragment photoAlbumListFragment, ArchiveInfo archiveInfo, t6.c_2 bindingAdapter, t6.c_2.a_2 bindingViewHolder) {
+    public ArchiveEditClickListener(PhotoAlbumListFragment photoAlbumListFragment, ArchiveInfo archiveInfo, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder) {
         this.fragment = photoAlbumListFragment;
         this.archiveInfo = archiveInfo;
         this.adapter = bindingAdapter;
@@ -34,9 +34,9 @@ public final class ArchiveEditClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(photoAlbumListFragment, "this$0");
         ArchiveInfo archiveInfo = this.archiveInfo;
         Intrinsics.checkNotNullParameter(archiveInfo, "$model");
-        t6.c_2 bindingAdapter = this.adapter;
+        com.drake.brv.BindingAdapter bindingAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(bindingAdapter, "$this_setup");
-        t6.c_2.a_2 bindingViewHolder = this.holder;
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_onBind");
         int i9 = PhotoAlbumListFragment.DEFAULT_POSITION;
         // Editing is checked at tap time, so switching modes takes effect without rebinding the
@@ -47,7 +47,7 @@ public final class ArchiveEditClickListener implements View.OnClickListener {
             ArchiveRenameConfirmAction archiveRenameConfirmAction = new ArchiveRenameConfirmAction(photoAlbumListFragment, archiveInfo, bindingAdapter, bindingViewHolder);
             Context requireContext = photoAlbumListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            o5.j_2 popupOptions = new o5.j_2();
+            com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
             popupOptions.q = true;
             ArchivesEditForCloudPopup archivesEditForCloudPopup = new ArchivesEditForCloudPopup(requireContext, archiveInfo, archiveRenameConfirmAction);
             archivesEditForCloudPopup.a_5 = popupOptions;

@@ -21,12 +21,12 @@ import config.persistence.AppConfig;
  * option. Otherwise it opens PhotoAlbumActivity for that archive.
  */
 public final class ArchiveItemClickListener implements View.OnClickListener {
-    public final t6.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final String archiveName;
     public final PhotoAlbumListFragment fragment;
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
-    public ArchiveItemClickListener(PhotoAlbumListFragment photoAlbumListFragment, String str, t6.c_2 bindingAdapter, t6.c_2.a_2 bindingViewHolder) {
+    public ArchiveItemClickListener(PhotoAlbumListFragment photoAlbumListFragment, String str, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder) {
         this.fragment = photoAlbumListFragment;
         this.archiveName = str;
         this.adapter = bindingAdapter;
@@ -37,17 +37,17 @@ public final class ArchiveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj;
         PhotoAlbumListFragment photoAlbumListFragment = this.fragment;
-        o7.i_2.f(photoAlbumListFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoAlbumListFragment, "this$0");
         String str = this.archiveName;
-        o7.i_2.f(str, "$model");
-        t6.c_2 bindingAdapter = this.adapter;
-        o7.i_2.f(bindingAdapter, "$this_setup");
-        t6.c_2.a_2 bindingViewHolder = this.holder;
-        o7.i_2.f(bindingViewHolder, "$this_onBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$model");
+        com.drake.brv.BindingAdapter bindingAdapter = this.adapter;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingAdapter, "$this_setup");
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_onBind");
         int i = PhotoAlbumListFragment.DEFAULT_POSITION;
         // In edit mode the archive's user info is edited; otherwise its album is opened.
         if (photoAlbumListFragment.isEditing()) {
-            d7.h_2 instanceLazy = AppConfig.instanceLazy;
+            kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
             // Linear search for the first name option whose name equals the archive name. With
             // duplicate names, the first one wins.
             Iterator<NameOption> iterator = AppConfig.Companion.getInstance().getArchiveData().nameOptions.iterator();
@@ -57,7 +57,7 @@ public final class ArchiveItemClickListener implements View.OnClickListener {
                     break;
                 }
                 obj = iterator.next();
-                if (o7.i_2.a(((NameOption) obj).getOptionName(), str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((NameOption) obj).getOptionName(), str)) {
                     break;
                 }
             }
@@ -67,15 +67,15 @@ public final class ArchiveItemClickListener implements View.OnClickListener {
             if (nameOption != null) {
                 ArchiveRenameHandler renameHandler = new ArchiveRenameHandler(photoAlbumListFragment, nameOption, str, bindingAdapter, bindingViewHolder);
                 Context requireContext = photoAlbumListFragment.requireContext();
-                o7.i_2.e(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = photoAlbumListFragment.getString(R.string.modifying_user_info);
-                o7.i_2.e(string, "getString(R.string.modifying_user_info)");
-                d7.h_2 instanceLazy1 = AppConfig.instanceLazy;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.modifying_user_info)");
+                kotlin.Lazy instanceLazy1 = AppConfig.instanceLazy;
                 // The popup receives the whole option list as well as the matched option.
                 ArrayList<NameOption> nameOptions = AppConfig.Companion.getInstance().getArchiveData().nameOptions;
                 OptionSelectedListener selectedListener = new OptionSelectedListener(renameHandler);
-                o7.i_2.f(nameOptions, "nameOptions");
-                o5.j_2 popupInfo = new o5.j_2();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameOptions, "nameOptions");
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 popupInfo.q = true;
                 BasePopupView popupView = new ArchivesEditPopup(requireContext, string, nameOption, nameOptions, selectedListener);
                 popupView.a_5 = popupInfo;

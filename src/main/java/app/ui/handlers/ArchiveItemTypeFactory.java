@@ -4,8 +4,8 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 
 import app.functions.ViewPositionCallback;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-type callback that maps every archive model to the same row layout, whatever its position.

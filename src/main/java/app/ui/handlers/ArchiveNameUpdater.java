@@ -16,13 +16,13 @@ public final class ArchiveNameUpdater extends Lambda implements Function0 {
 
     public final ArchiveInfo newName;
 
-    public final t6.c_2 rv;
+    public final com.drake.brv.BindingAdapter rv;
 
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
     public final Function0<Unit> dismiss;
 
-    public ArchiveNameUpdater(final ArchiveInfo item, final ArchiveInfo newName, final t6.c_2 rv, final t6.c_2.a_2 holder, final Function0<Unit> dismiss) {
+    public ArchiveNameUpdater(final ArchiveInfo item, final ArchiveInfo newName, final com.drake.brv.BindingAdapter rv, final com.drake.brv.BindingAdapter.BindingViewHolder holder, final Function0<Unit> dismiss) {
         super(0);
         this.item = item;
         this.newName = newName;

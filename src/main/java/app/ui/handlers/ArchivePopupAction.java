@@ -5,12 +5,12 @@ import com.cyriria.intelligentplatform.entity.NameOption;
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 import com.cyriria.intelligentplatform.widget.ArchivesEditPopup;
 
-import app.core.Unit;
-import app.coroutines.CoroutineDelay;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.popup.PopupOptions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 
@@ -33,10 +33,10 @@ public final class ArchivePopupAction extends Lambda implements Function1 {
         // The last index opens the archive edit popup instead of selecting, so the final list
         // entry is never passed to selectMember. Example: with 4 options, index 3 opens the editor
         // and 0–2 select.
-        if (position == CoroutineDelay.lastIndex(this.optionMember)) {
+        if (position == CollectionsKt.getLastIndex(this.optionMember)) {
             NameOptionSelectHandler selectHandler = new NameOptionSelectHandler(this.activity);
             Intrinsics.checkNotNullParameter(this.activity, "context");
-            PopupOptions popupOptions = new PopupOptions();
+            PopupInfo popupOptions = new PopupInfo();
             popupOptions.destroyOnDismiss = true;
             BasePopupView archivesEditPopup = new ArchivesEditPopup(this.activity, this.optionMember, selectHandler);
             archivesEditPopup.popupInfo = popupOptions;

@@ -24,11 +24,11 @@ public final class ArchiveRenameConfirmAction extends Lambda implements Function
 
     public final ArchiveInfo item;
 
-    public final t6.c_2 rv;
+    public final com.drake.brv.BindingAdapter rv;
 
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
-    public ArchiveRenameConfirmAction(final PhotoAlbumListFragment photoAlbumListFragment, final ArchiveInfo archiveInfo, final t6.c_2 bindingAdapter, final t6.c_2.a_2 bindingViewHolder) {
+    public ArchiveRenameConfirmAction(final PhotoAlbumListFragment photoAlbumListFragment, final ArchiveInfo archiveInfo, final com.drake.brv.BindingAdapter bindingAdapter, final com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder) {
         super(2);
         fragment = photoAlbumListFragment;
         item = archiveInfo;

@@ -23,10 +23,10 @@ public final class ArchiveRenameHandler extends Lambda implements Function1 {
     public final PhotoAlbumListFragment fragment;
     public final NameOption oldOption;
     public final String title;
-    public final t6.c_2 adapter;
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter adapter;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
-    public ArchiveRenameHandler(PhotoAlbumListFragment photoAlbumListFragment, NameOption nameOption, String string, t6.c_2 bindingAdapter, t6.c_2.a_2 bindingViewHolder) {
+    public ArchiveRenameHandler(PhotoAlbumListFragment photoAlbumListFragment, NameOption nameOption, String string, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder) {
         super(1);
         this.fragment = photoAlbumListFragment;
         this.oldOption = nameOption;

@@ -22,7 +22,7 @@ public final class AreaCodeBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        t6.c_2.a_2 holder = (t6.c_2.a_2) v;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) v;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         // The cast fails if the bound item is not an AreaCode.
         AreaCode data = (AreaCode) holder.b();

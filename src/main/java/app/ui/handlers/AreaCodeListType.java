@@ -4,5 +4,5 @@ import com.cyriria.intelligentplatform.entity.AreaCode;
 
 import java.util.List;
 
-public final class AreaCodeListType extends j5.a_2<List<? extends AreaCode>> {
+public final class AreaCodeListType extends com.google.gson.reflect.TypeToken<List<? extends AreaCode>> {
 }

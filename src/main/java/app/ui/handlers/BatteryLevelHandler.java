@@ -38,7 +38,7 @@ public final class BatteryLevelHandler extends Lambda implements Function1 {
         // ic_electricity_100.
         int i = level;
         // Pick the battery icon for the reported percentage
-        Drawable drawable = f.a_2.a(activity,
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity,
                 i >= 0 && i < 31
                 ? R.drawable.ic_electricity_10
                 : 31 <= i && i < 61

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.ble.BleDevice;
+import com.clj.fastble.data.BleDevice;
 import app.dialog.BleCommandSender;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BleConnectAction extends Lambda implements Function0 {
     public final BleCommandSender viewModel;
     public final BleDevice bleDevice;
-    public final androidx.lifecycle.a0_2<Integer> resultLiveData;
+    public final androidx.lifecycle.MutableLiveData<Integer> resultLiveData;
 
-    public BleConnectAction(BleCommandSender bleCommandSender, BleDevice bleDevice, androidx.lifecycle.a0_2<Integer> resultLiveData) {
+    public BleConnectAction(BleCommandSender bleCommandSender, BleDevice bleDevice, androidx.lifecycle.MutableLiveData<Integer> resultLiveData) {
         super(0);
         this.viewModel = bleCommandSender;
         this.bleDevice = bleDevice;

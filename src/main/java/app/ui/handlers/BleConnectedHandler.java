@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BleConnectedHandler extends Lambda implements Function0 {
     public final BleCommandSender deviceManager;
-    public final s3.a_2 bleDevice;
-    public final androidx.lifecycle.a0_2<Integer> connectedState;
+    public final com.clj.fastble.data.BleDevice bleDevice;
+    public final androidx.lifecycle.MutableLiveData<Integer> connectedState;
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.a0_2<Integer> state;
+        androidx.lifecycle.MutableLiveData<Integer> state;
         Unit result;
         state = this.connectedState;
         state.postValue(Integer.valueOf(2));
@@ -21,7 +21,7 @@ public final class BleConnectedHandler extends Lambda implements Function0 {
         return result;
     }
 
-    public BleConnectedHandler(BleCommandSender deviceManager, s3.a_2 bleDevice, androidx.lifecycle.a0_2<Integer> connectedState) {
+    public BleConnectedHandler(BleCommandSender deviceManager, com.clj.fastble.data.BleDevice bleDevice, androidx.lifecycle.MutableLiveData<Integer> connectedState) {
         super(0);
         this.deviceManager = deviceManager;
         this.bleDevice = bleDevice;

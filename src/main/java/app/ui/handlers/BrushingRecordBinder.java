@@ -34,7 +34,7 @@ public final class BrushingRecordBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p1) {
         try {
-            t6.c_2.a_2 holder = (t6.c_2.a_2) p1;
+            com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
             Intrinsics.checkNotNullParameter(holder, "$this$onBind");
             ContentX item = (ContentX) holder.b();
 

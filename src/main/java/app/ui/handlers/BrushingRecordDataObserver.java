@@ -10,7 +10,7 @@ import java.util.List;
  * Fills the brushing record lists when archive data arrives. Null or empty data leaves the
  * fragment unchanged.
  */
-public final class BrushingRecordDataObserver extends o7.j_2 implements n7.l_2 {
+public final class BrushingRecordDataObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BrushingRecordListFragment fragment;
 
     public BrushingRecordDataObserver(BrushingRecordListFragment brushingRecordListFragment) {
@@ -26,30 +26,30 @@ public final class BrushingRecordDataObserver extends o7.j_2 implements n7.l_2 {
             // The list is stored before the adapters are checked. If fAdapter or cAdapter is still
             // null, the method throws after this assignment.
             brushingRecordListFragment.archiveInfoList = list;
-            t6.c_2 fAdapter = brushingRecordListFragment.fAdapter;
+            com.drake.brv.BindingAdapter fAdapter = brushingRecordListFragment.fAdapter;
             if (fAdapter != null) {
                 // fAdapter is filled before cAdapter is checked, so a null cAdapter leaves only
                 // fAdapter updated.
-                fAdapter.c(b0.b_2.z(0));
-                t6.c_2 cAdapter = brushingRecordListFragment.cAdapter;
+                fAdapter.c(kotlin.collections.CollectionsKt.listOf(0));
+                com.drake.brv.BindingAdapter cAdapter = brushingRecordListFragment.cAdapter;
                 if (cAdapter != null) {
                     List<ArchiveInfo> archiveInfoList = brushingRecordListFragment.archiveInfoList;
                     if (archiveInfoList != null) {
                         // cAdapter receives the same list instance that was just stored.
                         cAdapter.c(archiveInfoList);
                     } else {
-                        o7.i_2.l("archiveInfoList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("archiveInfoList");
                         throw null;
                     }
                 } else {
-                    o7.i_2.l("cAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cAdapter");
                     throw null;
                 }
             } else {
-                o7.i_2.l("fAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fAdapter");
                 throw null;
             }
         }
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

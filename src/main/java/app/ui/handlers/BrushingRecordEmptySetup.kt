@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.entity.ContentX
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 class BrushingRecordEmptySetup(private val activity: BrushingRecordActivity) :
-    Function2<c_2, RecyclerView, Unit> {
+    Function2<BindingAdapter, RecyclerView, Unit> {
     /**
      * ContentX rows use DateItemLayoutProvider. layout_rv_empty gets its own binder, separate from
      * BrushingRecordBinder.
      */
-    override fun invoke(p1: c_2, p2: RecyclerView) {
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.b.put(ContentX::class.java, DateItemLayoutProvider)
         p1.a(R.layout.layout_rv_empty, BrushingRecordEmptyViewBinder(activity))
         p1.c = BrushingRecordBinder(activity)

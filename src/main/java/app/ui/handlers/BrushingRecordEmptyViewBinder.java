@@ -18,7 +18,7 @@ public final class BrushingRecordEmptyViewBinder extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        t6.c_2.a_2 holder = (t6.c_2.a_2) obj;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$addEmptyView");
         ((TextView) holder.a(R.id.tv_tips)).setText(this.activity.getString(R.string.there_is_no_brushing_record_yet));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.BrushingRecordListFragment
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Adapter setup for brushing records: Integer rows, layout_empty as the empty state, and
@@ -11,9 +11,9 @@ import t6.c_2
  */
 class BrushingRecordListSetup(
     private val fragment: BrushingRecordListFragment,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
         // items are boxed java.lang.Integer values

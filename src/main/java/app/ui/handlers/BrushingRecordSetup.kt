@@ -3,14 +3,14 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.entity.Record
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 class BrushingRecordSetup(private val activity: BrushingRecordActivity) :
-    Function2<c_2, RecyclerView, Unit> {
+    Function2<BindingAdapter, RecyclerView, Unit> {
     /**
      * Record rows use RecordLabelLayoutProvider, and p2 is not read.
      */
-    override fun invoke(p1: c_2, p2: RecyclerView) {
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         // 核心：注册 item 布局与 binder 的映射
         p1.b.put(Record::class.java, RecordLabelLayoutProvider)
         // 关键：注册 BindAction 辅助类

@@ -10,7 +10,7 @@ import helpers.LoadingDialogHelper;
  * Forwards each load state of the record list to LoadingDialogHelper with the fragment's loading
  * popup, so the popup follows the request.
  */
-public final class BrushingRecordStateObserver extends o7.j_2 implements n7.l_2 {
+public final class BrushingRecordStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BrushingRecordListFragment fragment;
 
     public BrushingRecordStateObserver(BrushingRecordListFragment brushingRecordListFragment) {
@@ -21,8 +21,8 @@ public final class BrushingRecordStateObserver extends o7.j_2 implements n7.l_2 
     @Override
     public Object invoke(Object o) {
         StateLiveData.State state = (StateLiveData.State) o;
-        o7.i_2.f(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         LoadingDialogHelper.applyState((LoadingPopupView) this.fragment.contextLazy.getValue(), state);
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

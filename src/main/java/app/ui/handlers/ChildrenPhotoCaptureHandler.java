@@ -46,7 +46,7 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         Bitmap bitmap = (Bitmap)value;
-        Intrinsics.f(bitmap, "currentBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "currentBitmap");
         ChildrenBrushStreamActivity childrenBrushStreamActivity = this.activity;
         File file = BitmapSaver.b(bitmap, WebPageLauncher.c(childrenBrushStreamActivity));
         // No file means nothing is stored or uploaded, and the shutter stays clickable.
@@ -54,7 +54,7 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
             String optionName = childrenBrushStreamActivity.optionName;
             Lazy configLazy = childrenBrushStreamActivity.configLazy;
             String filePath = file.getAbsolutePath();
-            Intrinsics.e(filePath, "it.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "it.absolutePath");
             // The same lazy value fills both the second and third fields of the record.
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(optionName, (String)configLazy.getValue(), (String)configLazy.getValue(), System.currentTimeMillis(), filePath);
             Lazy lazyStore = AppConfig.k;
@@ -76,7 +76,7 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
             ArrayList iterable = new ArrayList();
             for (Object element : list) {
                 PhotoInfoImplV1 photoInfoImplV1 = (PhotoInfoImplV1)element;
-                if (Intrinsics.a(photoInfoImplV1.getOptionName(), childrenBrushStreamActivity.optionName)) {
+                if (Intrinsics.areEqual(photoInfoImplV1.getOptionName(), childrenBrushStreamActivity.optionName)) {
                     iterable.add(element);
                 }
             }

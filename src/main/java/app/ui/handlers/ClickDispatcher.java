@@ -15,7 +15,7 @@ import com.cyriria.intelligentplatform.widget.TurnOnWifiPopup;
 import com.cyriria.intelligentplatform.widget.UseClaimsPopup;
 
 import app.dialog.BlockRunnable;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,18 +40,18 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (control) {
             case 0: {
                 int zeroValue = AreaCodeActivity.zeroValue;
-                Intrinsics.f((AreaCodeActivity)target, "this$0");
+                Intrinsics.checkNotNullParameter((AreaCodeActivity)target, "this$0");
                 ((AreaCodeActivity)target).finish();
                 break;
             }
             case 1: {
                 int defaultCode = DevicesActivity.DEFAULT_CODE;
-                Intrinsics.f((DevicesActivity)target, "this$0");
+                Intrinsics.checkNotNullParameter((DevicesActivity)target, "this$0");
                 // Builds a confirm popup from the kind_reminder, p1_k1_only, no_again_next_time
                 // and got_it strings. confirmListener wraps ReminderConfirmAction in a
                 // BlockRunnable.
                 DevicesActivity.ReminderConfirmAction reminderConfirmAction = new DevicesActivity.ReminderConfirmAction((DevicesActivity)target);
-                PopupOptions popupOptions = new PopupOptions();
+                PopupInfo popupOptions = new PopupInfo();
                 popupOptions.q = true;
                 popupOptions.d = Boolean.TRUE;
                 popupOptions.m = 1;
@@ -79,21 +79,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = LanguageActivity.DEFAULT_VALUE;
-                Intrinsics.f((LanguageActivity)target, "this$0");
+                Intrinsics.checkNotNullParameter((LanguageActivity)target, "this$0");
                 ((LanguageActivity)target).finish();
                 break;
             }
             case 3: {
                 int defaultIndex = Y3K2StreamActivity.defaultIndex;
                 // This button always passes false.
-                Intrinsics.f((Y3K2StreamActivity)target, "this$0");
+                Intrinsics.checkNotNullParameter((Y3K2StreamActivity)target, "this$0");
                 ((Y3K2StreamActivity)target).openAlbumOrReport(false);
                 break;
             }
             case 4: {
                 // The searching state is shown first, then block is invoked.
                 int defaultId = CmptBTSearchBottomPopup.DEFAULT_ID;
-                Intrinsics.f((CmptBTSearchBottomPopup)target, "this$0");
+                Intrinsics.checkNotNullParameter((CmptBTSearchBottomPopup)target, "this$0");
                 ((CmptBTSearchBottomPopup)target).showSearching();
                 ((CmptBTSearchBottomPopup)target).block.invoke();
                 break;
@@ -101,29 +101,29 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 int defaultCode = PrivacyPolicyBottomPopup.DEFAULT_CODE;
                 // The clicked view goes to onViewClick before the popup's g() runs.
-                Intrinsics.f((PrivacyPolicyBottomPopup)target, "this$0");
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullParameter((PrivacyPolicyBottomPopup)target, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ((PrivacyPolicyBottomPopup)target).onViewClick.invoke(view);
                 ((PrivacyPolicyBottomPopup)target).g();
                 break;
             }
             case 7: {
                 int defaultCode = SpecifyReportTypePopup.DEFAULT_CODE;
-                Intrinsics.f((SpecifyReportTypePopup)target, "this$0");
+                Intrinsics.checkNotNullParameter((SpecifyReportTypePopup)target, "this$0");
                 ((SpecifyReportTypePopup)target).g();
                 break;
             }
             case 8: {
                 int defaultCode = TurnOnWifiPopup.DEFAULT_CODE;
-                Intrinsics.f((TurnOnWifiPopup)target, "this$0");
+                Intrinsics.checkNotNullParameter((TurnOnWifiPopup)target, "this$0");
                 ((TurnOnWifiPopup)target).h(new androidx.activity.b_2(6, (TurnOnWifiPopup)target));
                 break;
             }
             default: {
                 int defaultCode = UseClaimsPopup.DEFAULT_CODE;
-                Intrinsics.f((UseClaimsPopup)target, "this$0");
+                Intrinsics.checkNotNullParameter((UseClaimsPopup)target, "this$0");
                 // Only the clicked view is forwarded; the popup itself is not touched here.
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ((UseClaimsPopup)target).callback.invoke(view);
                 break;
             }

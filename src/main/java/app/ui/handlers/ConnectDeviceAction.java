@@ -15,10 +15,10 @@ public final class ConnectDeviceAction extends Lambda implements Function0 {
     public final String address;
     public final DevicesActivity activity;
     public final BleCommandSender repository;
-    public final s3.a_2 service;
+    public final com.clj.fastble.data.BleDevice service;
     public final ToothbrushInfo info;
 
-    public ConnectDeviceAction(DevicesActivity devicesActivity, BleCommandSender bleCommandSender, s3.a_2 bleDevice, ToothbrushInfo toothbrushInfo, String str) {
+    public ConnectDeviceAction(DevicesActivity devicesActivity, BleCommandSender bleCommandSender, com.clj.fastble.data.BleDevice bleDevice, ToothbrushInfo toothbrushInfo, String str) {
         super(0);
         this.activity = devicesActivity;
         this.repository = bleCommandSender;
@@ -30,7 +30,7 @@ public final class ConnectDeviceAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // All four values go to DevicesSearchCoroutine, and this returns without awaiting it.
-        androidx.activity.p_2.u(b0.b_2.u(this.activity), null, 0, new DevicesSearchCoroutine(this.repository, this.service, this.info, this.address, null), 3);
+        androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new DevicesSearchCoroutine(this.repository, this.service, this.info, this.address, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import helpers.WebPageLauncher;
 /**
  * Opens the customer service web page, passing the localized hotline label with the URL.
  */
-public final class CustomerServiceAction extends o7.j_2 implements n7.a_2 {
+public final class CustomerServiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MineFragment fragment;
 
     public CustomerServiceAction(MineFragment mineFragment) {
@@ -26,10 +26,10 @@ public final class CustomerServiceAction extends o7.j_2 implements n7.a_2 {
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must run while it is attached.
         Context requireContext = mineFragment.requireContext();
-        o7.i_2.e(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = mineFragment.getString(R.string.customer_service_hotline);
-        o7.i_2.e(string, "getString(R.string.customer_service_hotline)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.customer_service_hotline)");
         WebPageLauncher.openWebPage(requireContext, string, "https://qiyukf.com/client?k=YOUR_QIYU_APP_KEY&wp=1");
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 public final class DeleteClickListener implements View.OnClickListener {
     public final PhotoAlbumListFragment fragment;
     public final String model;
-    public final t6.c_2 adapter;
-    public final t6.c_2.a_2 holder;
+    public final com.drake.brv.BindingAdapter adapter;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
 
-    public DeleteClickListener(PhotoAlbumListFragment photoAlbumListFragment, String string, t6.c_2 bindingAdapter, t6.c_2.a_2 bindingViewHolder) {
+    public DeleteClickListener(PhotoAlbumListFragment photoAlbumListFragment, String string, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder) {
         this.fragment = photoAlbumListFragment;
         this.model = string;
         this.adapter = bindingAdapter;

@@ -29,7 +29,7 @@ public final class DeviceArchiveBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder)value;
-        Intrinsics.f(holder, "$this$onBind");
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         DeviceArchive deviceArchive = (DeviceArchive)holder.b();
         TextView archiveNameView = (TextView)holder.a(R.id.tv_archive_name);
         RecyclerView recyclerView = (RecyclerView)holder.a(R.id.rv_layout);

@@ -33,8 +33,8 @@ public final class DeviceArchiveSetup extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         BindingAdapter adapter = (BindingAdapter)first;
         RecyclerView recyclerView = (RecyclerView)second;
-        Intrinsics.f(adapter, "$this$setup");
-        Intrinsics.f(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         Map typeMap = adapter.b;
         DeviceLayoutSelector instance = DeviceLayoutSelector.instance;
         TypeIntrinsics.b(2, instance);

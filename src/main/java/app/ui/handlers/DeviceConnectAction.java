@@ -97,7 +97,7 @@ public final class DeviceConnectAction extends Lambda implements Function2<Strin
             if (v7.i_2.N(name2, "Y3", true)) {
                 deviceScanTimer.start();
                 BluetoothDevice bluetoothDevice = this.device.getBluetoothDevice();
-                s3.a_2 bleDevice = new s3.a_2(bluetoothDevice);
+                com.clj.fastble.data.BleDevice bleDevice = new com.clj.fastble.data.BleDevice(bluetoothDevice);
                 DevicesActivity owner = this.activity;
                 BleCommandSender bleCommandSender = new BleCommandSender();
                 new BleArchiveSaveAction(bleCommandSender, bleDevice, this.device, owner, wifiName, this.option, str, deviceScanTimer, function0, stateLiveData);

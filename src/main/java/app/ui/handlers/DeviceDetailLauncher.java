@@ -17,13 +17,13 @@ public final class DeviceDetailLauncher extends Lambda implements Function0 {
 
     public final BleCommandSender blueToothSendViewModle;
 
-    public final s3.a_2 mDeviceSession;
+    public final com.clj.fastble.data.BleDevice mDeviceSession;
 
     public final ToothbrushInfo item;
 
     public final String bw;
 
-    public DeviceDetailLauncher(final DeviceDetailActivity deviceDetailActivity, final BleCommandSender bleCommandSender, final s3.a_2 bleDevice, final ToothbrushInfo toothbrushInfo, final String s) {
+    public DeviceDetailLauncher(final DeviceDetailActivity deviceDetailActivity, final BleCommandSender bleCommandSender, final com.clj.fastble.data.BleDevice bleDevice, final ToothbrushInfo toothbrushInfo, final String s) {
         super(0);
         activity = deviceDetailActivity;
         blueToothSendViewModle = bleCommandSender;
@@ -36,7 +36,7 @@ public final class DeviceDetailLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // Returns at once. The configuration work runs in the launched coroutine, not on this
         // call.
-        androidx.activity.p_2.u(b0.b_2.u(activity), null, 0, new DeviceNetConfigCoroutine(blueToothSendViewModle, mDeviceSession, item, bw, null), 3);
+        androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DeviceNetConfigCoroutine(blueToothSendViewModle, mDeviceSession, item, bw, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -13,12 +13,12 @@ import com.cyriria.intelligentplatform.entity.Device;
 import com.cyriria.intelligentplatform.entity.DeviceArchive;
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 
-import adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.CoroutineDelay;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one device row and greys out its text and detail icon when the device is inactive.
@@ -40,7 +40,7 @@ public final class DeviceItemBinder extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // Hide the divider below the last item
-        if (bindingViewHolder.getAbsoluteAdapterPosition() == CoroutineDelay.getLastIndex(this.adapter.list)) {
+        if (bindingViewHolder.getAbsoluteAdapterPosition() == CollectionsKt.getLastIndex(this.adapter.list)) {
             // INVISIBLE (4) keeps the divider's space, so the last row keeps the same height as
             // the others.
             bindingViewHolder.findView(R.id.dv).setVisibility(4);

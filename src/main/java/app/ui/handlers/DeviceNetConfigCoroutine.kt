@@ -3,11 +3,11 @@ package app.ui.handlers
 import app.dialog.BleCommandSender
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay
-import s3.a_2
+import com.clj.fastble.data.BleDevice
 
 class DeviceNetConfigCoroutine(
     private val netHelper: BleCommandSender,
-    private val bleDevice: a_2,
+    private val bleDevice: BleDevice,
     private val info: ToothbrushInfo,
     private val iotHost: String
 ) {

@@ -10,10 +10,10 @@ import app.scan.ScanTask;
  * Caps a device scan at 30 s. onTick is empty, so only the finish matters.
  */
 public final class DeviceScanTimer extends CountDownTimer {
-    public final androidx.lifecycle.a0_2<Integer> liveData;
+    public final androidx.lifecycle.MutableLiveData<Integer> liveData;
     public final DevicesActivity activity;
 
-    public DeviceScanTimer(androidx.lifecycle.a0_2 liveData, DevicesActivity devicesActivity) {
+    public DeviceScanTimer(androidx.lifecycle.MutableLiveData liveData, DevicesActivity devicesActivity) {
         super(30000L, 1000L);
         this.liveData = liveData;
         this.activity = devicesActivity;

@@ -20,8 +20,8 @@ public final class DevicesLocationListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         int i = DevicesActivity.defaultIndex;
         DevicesActivity devicesActivity = this.activity;
-        o7.i_2.f(devicesActivity, "this$0");
-        o7.i_2.f(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicesActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         devicesActivity.latitude = location.getLatitude();
         devicesActivity.longitude = location.getLongitude();
     }

@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay
 
 // 搜索连接协程执行器：依次向设备发送命令 3、1、2
-class DevicesSearchCoroutine(private val sender: BleCommandSender, private val device: s3.a_2, private val info: ToothbrushInfo, private val commandText: String) {
+class DevicesSearchCoroutine(private val sender: BleCommandSender, private val device: com.clj.fastble.data.BleDevice, private val info: ToothbrushInfo, private val commandText: String) {
     suspend fun run() {
         // Each write waits one second after the previous step, so commands go out in order 3, 1,
         // 2, about a second apart.

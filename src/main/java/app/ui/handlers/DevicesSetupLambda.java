@@ -22,7 +22,7 @@ public final class DevicesSetupLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object argOne) {
-        t6.c_2 adapter = (t6.c_2) v;
+        com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) v;
         RecyclerView it = (RecyclerView) argOne;
         // Both arguments are rejected when null, before any adapter setup happens.
         Intrinsics.checkNotNullParameter(adapter, "$this$setup");

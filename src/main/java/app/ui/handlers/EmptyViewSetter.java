@@ -23,7 +23,7 @@ public final class EmptyViewSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        t6.c_2.a_2 bindingViewHolder = (t6.c_2.a_2) object;
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) object;
         TextView textView = (TextView) bindingViewHolder.a(R.id.tv_tips);
         textView.setText(this.activity.getString(R.string.haven_not_toothbrush_yet));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class EmptyViewTipsBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object p1) {
-        t6.c_2.a_2 holder = (t6.c_2.a_2) p1;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
         Intrinsics.checkNotNullParameter(holder, "$this$addEmptyView");
         ((TextView) holder.a(R.id.tv_tips)).setText(fragment.getString(R.string.p1_photography_tips));
         return Unit.INSTANCE;

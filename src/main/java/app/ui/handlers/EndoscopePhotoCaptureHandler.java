@@ -43,7 +43,7 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object value) {
         Bitmap bitmap = (Bitmap)value;
-        Intrinsics.f(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         EndoscopeStreamActivity endoscopeStreamActivity = this.activity;
         File file = BitmapSaver.b(bitmap, WebPageLauncher.c(endoscopeStreamActivity));
         // Without a saved file there is no log line, record, upload or UI change.
@@ -56,15 +56,15 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
             // The record needs the stream's uuid, so an unset mStreamSelf ends the call with an
             // exception before anything is stored.
             if (streamClient == null) {
-                Intrinsics.l("mStreamSelf");
+                Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");
                 throw null;
             }
             String uuid = streamClient.uuid;
-            Intrinsics.c(uuid);
+            Intrinsics.checkNotNull(uuid);
             // Taken after the file is written, so the time trails the frame by the save duration.
             long currentTimeMillis = System.currentTimeMillis();
             String filePath = file.getAbsolutePath();
-            Intrinsics.e(filePath, "jpgFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "jpgFile.absolutePath");
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(optionName, deviceUuid, uuid, currentTimeMillis, filePath);
             Lazy lazyStore = AppConfig.k;
             AppConfig.AccountStore.a().b(new AddPhotoToStorageAction2(photo));

@@ -68,7 +68,7 @@ class InitBatteryCoroutine(private val activity: AdultBrush2StreamActivity) {
                                     (activity.binding as ActivityBrushStreamBinding).tvElectricity.visibility =
                                         View.VISIBLE
                                     val drawable =
-                                        f.a_2.a(activity, icon)
+                                        androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, icon)
                                     // setCompoundDrawables draws nothing without bounds, so the
                                     // intrinsic size is set here.
                                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

@@ -9,10 +9,10 @@ import com.cyriria.intelligentplatform.entity.AlbumCloudInfo;
 import com.cyriria.intelligentplatform.entity.AlbumImage;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
 
-import app.binding.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.collections.CollectionsUtil;
 import app.dialog.PopupDialogs;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

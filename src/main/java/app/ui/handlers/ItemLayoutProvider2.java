@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.cyriria.intelligentplatform.R;
 
 import app.functions.ViewPositionCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns item_rv for every row. Both arguments must be Numbers or the casts throw.

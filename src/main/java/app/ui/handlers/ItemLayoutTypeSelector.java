@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.R;
  * Layout selector that always returns the swipe photo user item layout, whatever string and int it
  * receives.
  */
-public final class ItemLayoutTypeSelector extends o7.j_2 implements n7.p_2 {
+public final class ItemLayoutTypeSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemLayoutTypeSelector INSTANCE = new ItemLayoutTypeSelector();
 
     public ItemLayoutTypeSelector() {
@@ -17,7 +17,7 @@ public final class ItemLayoutTypeSelector extends o7.j_2 implements n7.p_2 {
     public Object invoke(Object o, Object o1) {
         String s = (String) o;
         ((Number) o1).intValue();
-        o7.i_2.f(s, "$this$addType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$addType");
 
         return R.layout.item_swipe_photo_user;
     }

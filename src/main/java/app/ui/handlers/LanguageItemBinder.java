@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
  * last row.
  */
 public final class LanguageItemBinder extends Lambda implements Function1 {
-    public final t6.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final LanguageActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        t6.c_2.a_2 holder = (t6.c_2.a_2) obj;
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         Pair pair = (Pair) holder.b();
         TextView textView = (TextView) holder.a(R.id.tv_locale);
@@ -30,12 +30,12 @@ public final class LanguageItemBinder extends Lambda implements Function1 {
         int intValue = ((Number) pair.getSecond()).intValue();
         LanguageActivity languageActivity = this.activity;
         textView.setText(languageActivity.getString(intValue));
-        t6.c_2 bindingAdapter = this.adapter;
+        com.drake.brv.BindingAdapter bindingAdapter = this.adapter;
         // A new listener is created on every bind so it captures this holder.
         textView.setOnClickListener(new LanguageItemClickListener(languageActivity, holder, bindingAdapter));
         Drawable drawable;
         if (holder.getAbsoluteAdapterPosition() == languageActivity.selectedIndex) {
-            drawable = f.a_2.a(languageActivity, R.drawable.ic_check2);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(languageActivity, R.drawable.ic_check2);
         } else {
             drawable = null;
         }
@@ -52,7 +52,7 @@ public final class LanguageItemBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LanguageItemBinder(t6.c_2 bindingAdapter, LanguageActivity languageActivity) {
+    public LanguageItemBinder(com.drake.brv.BindingAdapter bindingAdapter, LanguageActivity languageActivity) {
         super(1);
         this.adapter = bindingAdapter;
         this.activity = languageActivity;

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageItemClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
-    public final t6.c_2.a_2 holder;
-    public final t6.c_2 adapter;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
+    public final com.drake.brv.BindingAdapter adapter;
 
     @Override
     public final void onClick(View view) {
         LanguageActivity languageActivity = this.activity;
         Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-        t6.c_2.a_2 bindingViewHolder = this.holder;
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_onBind");
-        t6.c_2 bindingAdapter = this.adapter;
+        com.drake.brv.BindingAdapter bindingAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(bindingAdapter, "$this_setup");
         // The old index is read first so the previous row can be redrawn. Tapping the already
         // selected row notifies that row twice.
@@ -30,7 +30,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         bindingAdapter.notifyItemChanged(languageActivity.selectedIndex);
     }
 
-    public LanguageItemClickListener(LanguageActivity languageActivity, t6.c_2.a_2 bindingViewHolder, t6.c_2 bindingAdapter) {
+    public LanguageItemClickListener(LanguageActivity languageActivity, com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder, com.drake.brv.BindingAdapter bindingAdapter) {
         this.activity = languageActivity;
         this.holder = bindingViewHolder;
         this.adapter = bindingAdapter;

@@ -23,7 +23,7 @@ public final class LoadingStateObserver4 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         StateLiveData.State state = (StateLiveData.State)value;
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LoadingDialogHelper.a((LoadingPopupView)this.fragment.loadingPopup.getValue(), state);
         return Unit.INSTANCE;
     }

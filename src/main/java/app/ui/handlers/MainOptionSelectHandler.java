@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.cyriria.intelligentplatform.entity.NameOption;
 import com.cyriria.intelligentplatform.ui.MainFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import config.persistence.AppConfig;
 
 /**

@@ -13,7 +13,7 @@ public final class MessageNoopCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message msg) {
         int i = EndoscopeStreamActivity.defaultValue;
-        o7.i_2.f(msg, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
         return true;
     }
 }

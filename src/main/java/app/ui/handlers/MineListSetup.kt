@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.ui.MineFragment
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Adapter setup for the mine screen: f_2 rows use SettingItemTypeFactory and are bound by
@@ -10,12 +10,12 @@ import t6.c_2
  */
 class MineListSetup(
     private val fragment: MineFragment,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
-        setup.b.put(d7.f_2::class.java, SettingItemTypeFactory)
+        setup.b.put(kotlin.Pair::class.java, SettingItemTypeFactory)
         setup.c = MineMenuItemBinder(fragment, setup)
     }
 }

@@ -14,7 +14,7 @@ import helpers.WebPageLauncher;
  * Opens the privacy policy web page for the configured pageCode, passing the localized policy
  * label.
  */
-public final class MinePrivacyPolicyAction extends o7.j_2 implements n7.a_2 {
+public final class MinePrivacyPolicyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MineFragment fragment;
 
     public MinePrivacyPolicyAction(MineFragment mineFragment) {
@@ -26,13 +26,13 @@ public final class MinePrivacyPolicyAction extends o7.j_2 implements n7.a_2 {
     public Object invoke() {
         Fragment mineFragment = this.fragment;
         Context requireContext = mineFragment.requireContext();
-        o7.i_2.e(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = mineFragment.getString(R.string.privacy_policy);
-        o7.i_2.e(string, "getString(R.string.privacy_policy)");
-        d7.h_2 instanceLazy = AppConfig.instanceLazy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
+        kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
         // For example, pageCode "abc" gives ".../privacy/abc/home". This is the same pattern the
         // agreement span uses under "agreement/".
         WebPageLauncher.openWebPage(requireContext, string, "https://app.vendor.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().pageCode + "/home");
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MissingFileFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         PhotoInfoImplV1 photoInfoImplV1 = (PhotoInfoImplV1)it;
-        Intrinsics.f(photoInfoImplV1, "it");
+        Intrinsics.checkNotNullParameter(photoInfoImplV1, "it");
         // Checks existence only, so an empty file still counts as present.
         return !new File(photoInfoImplV1.getFilePath()).exists();
     }

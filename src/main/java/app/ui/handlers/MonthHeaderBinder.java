@@ -33,7 +33,7 @@ public final class MonthHeaderBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder)value;
-        Intrinsics.f(holder, "$this$onBind");
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         String date = (String)holder.b();
         TextView dayView = (TextView)holder.a(R.id.tv_day);
         TextView yearMonthView = (TextView)holder.a(R.id.tv_ynm);
@@ -41,15 +41,15 @@ public final class MonthHeaderBinder extends Lambda implements Function1 {
         // yyyy-MM-dd layout of at least 10 characters. A shorter key throws
         // StringIndexOutOfBoundsException.
         String substring = date.substring(0, 7);
-        Intrinsics.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         yearMonthView.setText(substring);
         String daySubstring = date.substring(8, 10);
-        Intrinsics.e(daySubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(daySubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         dayView.setText(daySubstring);
         RecyclerView recyclerView = (RecyclerView)holder.a(R.id.rv_recycler_view);
         PhotoAlbumLocalFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int padding = WebPageLauncher.a(context, 6);
         recyclerView.setPadding(padding, padding, padding, padding);
         // A fresh three-span GridLayoutManager is set on every bind, replacing any manager left on

@@ -14,7 +14,7 @@ public final class NameStartsWithHiFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        s3.a_2 it = (s3.a_2) v;
+        com.clj.fastble.data.BleDevice it = (com.clj.fastble.data.BleDevice) v;
         Intrinsics.checkNotNullParameter(it, "it");
         String name = it.b();
         // Throws if the device name is null.

@@ -7,7 +7,7 @@ import com.cyriria.intelligentplatform.ui.NavigationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.CoroutineDelay;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Turns each emitted index into a new NavIndexSyncCoroutine tied to the activity's lifecycle
@@ -25,7 +25,7 @@ public final class NavIndexObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         NavigationActivity activity = this.activity;
-        LifecycleCoroutineScopeImpl scope = CoroutineDelay.getLifecycleScope(activity);
+        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(activity);
         NavIndexSyncCoroutine coroutine = new NavIndexSyncCoroutine(activity, index, null);
         androidx.activity.p_2.u(scope, null, 0, new androidx.lifecycle.n_2(scope, coroutine, null), 3);
         return Unit.INSTANCE;

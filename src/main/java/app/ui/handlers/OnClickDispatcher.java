@@ -62,7 +62,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 1: {
                 CompetitionBrushActivity activity = (CompetitionBrushActivity) target;
                 CompetitionBrushInitLambda onBluetoothDisabled = new CompetitionBrushInitLambda(activity);
-                o5.j_2 options = new o5.j_2();
+                com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
                 options.q = true;
                 long sessionId = activity.sessionId;
                 CmptBTSearchBottomPopup popup = new CmptBTSearchBottomPopup(activity, sessionId, onBluetoothDisabled);
@@ -113,7 +113,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 OralReportsListFragment fragment = (OralReportsListFragment) target;
-                androidx.activity.p_2.u(b0.b_2.u(fragment), null, 0, new OralReportsListFragment.FlowBusCollector(null), 3);
+                androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new OralReportsListFragment.FlowBusCollector(null), 3);
                 return;
             }
             case 4: {

@@ -22,7 +22,7 @@ public final class OptionSelectedListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         NameOption nameOption = (NameOption)it;
-        Intrinsics.f(nameOption, "it");
+        Intrinsics.checkNotNullParameter(nameOption, "it");
         this.listener.invoke(nameOption);
         return Unit.INSTANCE;
     }

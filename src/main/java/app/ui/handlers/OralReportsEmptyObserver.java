@@ -25,7 +25,7 @@ public final class OralReportsEmptyObserver extends Lambda implements Function1 
     public final Object invoke(Object visible) {
         Boolean bool = (Boolean)visible;
         View view = ((FragmentOralReportsListBinding)this.fragment.getBinding()).include.clEmpty;
-        Intrinsics.e(bool, "visible");
+        Intrinsics.checkNotNullExpressionValue(bool, "visible");
         // False hides the view with INVISIBLE rather than GONE, so it still takes its layout
         // space.
         view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);

@@ -46,11 +46,11 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
     public final ArrayList<AlbumImage> albumImages;
     public final Lazy archivePopupLazy;
     public ArchiveInfo archiveInfo;
-    public t6.c_2 adapter;
+    public com.drake.brv.BindingAdapter adapter;
     public final Lazy lazyHelper;
     public final ArrayList<Uri> pendingUris;
     public final androidx.activity.result.d_2<String> permissionLauncher;
-    public final androidx.lifecycle.a0_2<Integer> selectedCountLiveData;
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedCountLiveData;
     /**
      * Pages are counted from 1.
      */
@@ -76,8 +76,8 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
         }
         // Built lazily because requireContext() cannot be called while the fragment is being
         // constructed.
-        this.lazyHelper = b0.b_2.x(new LoadingPopupLambda());
-        this.selectedCountLiveData = new androidx.lifecycle.a0_2<>();
+        this.lazyHelper = kotlin.LazyKt.lazy(new LoadingPopupLambda());
+        this.selectedCountLiveData = new androidx.lifecycle.MutableLiveData<>();
         this.albumImages = new ArrayList<>();
         this.pendingUris = new ArrayList<>();
         // Registered in the constructor because activity-result launchers must be registered
@@ -96,10 +96,10 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The popup shows the live selected count, and its clicks go to ViewClickHandler
                 // with this fragment.
-                androidx.lifecycle.a0_2<Integer> a0_2Var = photoAlbumCloudFragment.selectedCountLiveData;
+                androidx.lifecycle.MutableLiveData<Integer> a0_2Var = photoAlbumCloudFragment.selectedCountLiveData;
                 Function1 callback = new ViewClickHandler(photoAlbumCloudFragment);
                 Intrinsics.checkNotNullParameter(a0_2Var, "liveData");
-                o5.j_2 popupOptions = new o5.j_2();
+                com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
                 popupOptions.q = false;
                 Boolean bool = Boolean.FALSE;
                 popupOptions.d = bool;
@@ -114,7 +114,7 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
             }
         }
         // Created lazily for the same reason as the loading popup.
-        this.archivePopupLazy = b0.b_2.x(new ArchivePopupLambda());
+        this.archivePopupLazy = kotlin.LazyKt.lazy(new ArchivePopupLambda());
     }
 
     @Override

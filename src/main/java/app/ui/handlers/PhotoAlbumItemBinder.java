@@ -7,7 +7,7 @@ import com.aitsuki.swipe.SwipeLayout;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 
-import adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

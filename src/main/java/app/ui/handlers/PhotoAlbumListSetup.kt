@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Adapter setup for the photo album list: ArchiveInfo rows use SwipePhotoItemLayoutProvider, and
@@ -12,9 +12,9 @@ import t6.c_2
  */
 class PhotoAlbumListSetup(
     private val fragment: PhotoAlbumListFragment,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
         setup.b.put(ArchiveInfo::class.java, SwipePhotoItemLayoutProvider)

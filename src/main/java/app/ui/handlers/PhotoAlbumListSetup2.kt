@@ -3,7 +3,7 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
-import listadapter.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 class PhotoAlbumListSetup2(private val fragment: PhotoAlbumListFragment) :
     Function2<BindingAdapter, RecyclerView, Unit> {

@@ -61,7 +61,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
     }
 
     public final MutableLiveData<Integer> countLiveData;
-    public t6.c_2 adapter;
+    public com.drake.brv.BindingAdapter adapter;
     public ArrayList<PhotoInfoImplV1> archivePhotoList;
     public String archiveName;
     public final ArrayList<PhotoInfoImplV1> checkedPhotos;
@@ -161,7 +161,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
             return Unit.INSTANCE;
         }, CloseScopeAction.INSTANCE, NoOpScopeAction.INSTANCE);
         // Built lazily because requireContext() throws until the fragment is attached.
-        this.actionPopup = b0.b_2.x(() -> {
+        this.actionPopup = kotlin.LazyKt.lazy(() -> {
             Context context = requireContext();
             PhotoActionHandler photoActionHandler = new PhotoActionHandler(this);
             PopupInfo popupInfo = new PopupInfo();
@@ -268,7 +268,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         }
         ((FragmentPhotoAlbumLocalBinding) getBinding()).tvArchiveName.setText(archiveName);
         if (!arrayList.isEmpty()) {
-            t6.c_2 bindingAdapter2 = this.adapter;
+            com.drake.brv.BindingAdapter bindingAdapter2 = this.adapter;
             if (bindingAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -281,7 +281,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
             arrayList.addAll(l0);
         } else {
             ((FragmentPhotoAlbumLocalBinding) getBinding()).cbIsSelect.setVisibility(4);
-            t6.c_2 bindingAdapter3 = this.adapter;
+            com.drake.brv.BindingAdapter bindingAdapter3 = this.adapter;
             if (bindingAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -4,7 +4,7 @@ import com.cyriria.intelligentplatform.entity.DeleteLocalArchiveNameReqParam;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumListViewModel;
 
-import adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.viewmodel.coroutine.DeleteLocalArchiveNameCoroutine;
 import config.persistence.AppConfig;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 import com.cyriria.intelligentplatform.ui.DeleteArchiveNameConfirmAction;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 
-import app.adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.dialog.PopupDialogs;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1
-import listadapter.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 class PhotoInfoListSetup(private val host:PhotoAlbumLocalFragment,private val text: String) :
     Function2<BindingAdapter, RecyclerView, Unit> {

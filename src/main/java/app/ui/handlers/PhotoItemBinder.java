@@ -33,7 +33,7 @@ public final class PhotoItemBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) value;
-        Intrinsics.f(holder, "$this$onBind");
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         PhotoInfoImplV1 photoInfoImplV1 = (PhotoInfoImplV1)holder.b();
         ImageView imageView = (ImageView)holder.a(R.id.iv_photo);
         CheckBox checkBox = (CheckBox)holder.a(R.id.cb_image);

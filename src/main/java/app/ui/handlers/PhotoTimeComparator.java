@@ -11,6 +11,6 @@ public final class PhotoTimeComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         // Arguments are swapped so larger timestamps sort first. Both elements must be
         // PhotoInfoImplV1, or the cast throws.
-        return b0.b_2.m(((PhotoInfoImplV1) t2).getTimeStamp(), ((PhotoInfoImplV1) t1).getTimeStamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PhotoInfoImplV1) t2).getTimeStamp(), ((PhotoInfoImplV1) t1).getTimeStamp());
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
  * Adapts a one-argument function, here MissingPhotoFilter, to java.util.function.Predicate.
  */
 public final class PredicateAdapter implements Predicate {
-    public final n7.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public PredicateAdapter(MissingPhotoFilter function1) {
         this.function = function1;
@@ -14,8 +14,8 @@ public final class PredicateAdapter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        n7.l_2 function1 = this.function;
-        o7.i_2.f(function1, "$tmp0");
+        kotlin.jvm.functions.Function1 function1 = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The function must return a Boolean. A null result throws NullPointerException on
         // unboxing.
         return ((Boolean) function1.invoke(obj)).booleanValue();

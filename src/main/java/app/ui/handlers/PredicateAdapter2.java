@@ -24,15 +24,15 @@ public final class PredicateAdapter2 implements Predicate {
         Function1 function1 = this.predicate;
         switch (control) {
             case 0: {
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(arg)).booleanValue();
             }
             case 1: {
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(arg)).booleanValue();
             }
             default: {
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(arg)).booleanValue();
             }
         }

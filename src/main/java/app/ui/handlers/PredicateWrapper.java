@@ -24,11 +24,11 @@ public final class PredicateWrapper implements Predicate {
         Function1 function1 = this.predicate;
         switch (control) {
             case 0: {
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(arg)).booleanValue();
             }
             default: {
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(arg)).booleanValue();
             }
         }

@@ -3,16 +3,16 @@ package app.ui.handlers
 import androidx.recyclerview.widget.RecyclerView
 import com.cyriria.intelligentplatform.entity.ProductResourceView
 import com.cyriria.intelligentplatform.ui.ProductConfigActivity
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Configures the adapter with the product resource type selector and item binder.
  */
 class ProductConfigListSetup(
     private val activity: ProductConfigActivity,
-) : (c_2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        setup: c_2,
+        setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
         setup.b.put(ProductResourceView::class.java, ProductItemTypeSelector)

@@ -10,7 +10,7 @@ import helpers.LoadingDialogHelper;
  * Forwards each request state of the product config screen to LoadingDialogHelper, with the value
  * held in productAdapter.
  */
-public final class ProductConfigStateObserver extends o7.j_2 implements n7.l_2 {
+public final class ProductConfigStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigActivity activity;
 
     public ProductConfigStateObserver(ProductConfigActivity productConfigActivity) {
@@ -21,8 +21,8 @@ public final class ProductConfigStateObserver extends o7.j_2 implements n7.l_2 {
     @Override
     public Object invoke(Object o) {
         StateLiveData.State state = (StateLiveData.State) o;
-        o7.i_2.f(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
         LoadingDialogHelper.applyState((LoadingPopupView) this.activity.productAdapter.getValue(), state);
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import com.cyriria.intelligentplatform.ui.ProductConfigActivity;
  * Binds one product resource row: image, firmware name, checkbox and click listener. The divider
  * is made invisible (4), not gone, so the last row keeps its height.
  */
-public final class ProductItemBinder extends o7.j_2 implements n7.l_2 {
+public final class ProductItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductConfigActivity activity;
-    public final t6.c_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
 
-    public ProductItemBinder(ProductConfigActivity activity, t6.c_2 bindingAdapter) {
+    public ProductItemBinder(ProductConfigActivity activity, com.drake.brv.BindingAdapter bindingAdapter) {
         super(1);
         this.activity = activity;
         this.adapter = bindingAdapter;
@@ -27,17 +27,17 @@ public final class ProductItemBinder extends o7.j_2 implements n7.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        t6.c_2.a_2 holder = (t6.c_2.a_2) o;
-        o7.i_2.f(holder, "$this$onBind");
+        com.drake.brv.BindingAdapter.BindingViewHolder holder = (com.drake.brv.BindingAdapter.BindingViewHolder) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         ProductResourceView resource = (ProductResourceView) holder.b();
         // Only a displayStatus equal to "1" checks the box. Every other value leaves it unchecked.
-        boolean isChecked = o7.i_2.a(resource.getDisplayStatus(), "1");
+        boolean isChecked = kotlin.jvm.internal.Intrinsics.areEqual(resource.getDisplayStatus(), "1");
         com.bumptech.glide.b_2.g(this.activity).i(resource.getResourceURL()).C((ImageView) holder.a(R.id.iv_device));
         ((TextView) holder.a(R.id.tv_device_name)).setText(resource.getFirmwareName());
         ((CheckBox) holder.a(R.id.cb_is_select)).setChecked(isChecked);
         ((ConstraintLayout) holder.a(R.id.cl_item)).setOnClickListener(new ProductResourceClickListener(isChecked, this.activity, holder, resource, this.adapter));
         // The last item hides its divider.
         holder.a(R.id.divider).setVisibility(holder.getAbsoluteAdapterPosition() + 1 == this.adapter.l.size() ? 4 : 0);
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.ProductResourceView;
 import com.cyriria.intelligentplatform.ui.ProductConfigActivity;
 
-import app.binding.BindingAdapter;
-import app.internal.Intrinsics;
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.WebPageLauncher;
 import config.persistence.AppConfig;
 

@@ -2,14 +2,14 @@ package app.ui.handlers
 
 import com.cyriria.intelligentplatform.entity.ProductResourceView
 import config.persistence.AppConfig
-import t6.c_2
+import com.drake.brv.BindingAdapter
 
 /**
  * Replaces the stored product resource at the holder's adapter position with a copy
  * of `resource` carrying `location`.
  */
 class ProductResourceUpdater(
-    private val holder: c_2.a_2,
+    private val holder: BindingAdapter.BindingViewHolder,
     private val resource: ProductResourceView,
     private val location: String,
 ) : (AppConfig) -> Unit {

@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.Record;
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity;
 
-import app.adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,11 +7,11 @@ import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 import com.cyriria.intelligentplatform.ui.BrushingRecordListFragment;
 
 import app.adapter.ActionClickListener;
-import app.binding.BindingAdapter;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import com.drake.brv.BindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a brushing-record archive row: the archive name and a click listener for that archive.

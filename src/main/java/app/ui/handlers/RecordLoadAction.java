@@ -3,10 +3,10 @@ package app.ui.handlers;
 import com.cyriria.intelligentplatform.entity.AdultBrush2Record;
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
 
-import app.core.Unit;
-import app.coroutines.CoroutineDelay;
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class RecordLoadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AdultBrush2StreamActivity adultBrush2StreamActivity = this.activity;
-        androidx.activity.p_2.u(CoroutineDelay.lifecycleScope(adultBrush2StreamActivity), null, 0, new RecordLoadTask(adultBrush2StreamActivity, this.todayRecords, null), 3);
+        androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new RecordLoadTask(adultBrush2StreamActivity, this.todayRecords, null), 3);
         return Unit.INSTANCE;
     }
 }

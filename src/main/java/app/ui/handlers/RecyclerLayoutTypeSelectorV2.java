@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.R;
  * Layout selector that returns the nested recycler view item layout for every type. The int
  * argument is only cast.
  */
-public final class RecyclerLayoutTypeSelectorV2 extends o7.j_2 implements n7.p_2 {
+public final class RecyclerLayoutTypeSelectorV2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RecyclerLayoutTypeSelectorV2 INSTANCE = new RecyclerLayoutTypeSelectorV2();
 
     public RecyclerLayoutTypeSelectorV2() {
@@ -17,7 +17,7 @@ public final class RecyclerLayoutTypeSelectorV2 extends o7.j_2 implements n7.p_2
     public Object invoke(Object o, Object o1) {
         String s = (String) o;
         ((Number) o1).intValue();
-        o7.i_2.f(s, "$this$addType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$addType");
 
         return R.layout.item_recycler_view;
     }

@@ -26,7 +26,7 @@ public final class RefreshHandler implements d6.f_2, StreamStartable {
         // Valid only when target is an EndoscopeStreamActivity; anything else throws
         // ClassCastException.
         EndoscopeStreamActivity activity = (EndoscopeStreamActivity) this.target;
-        LifecycleCoroutineScopeImpl scope = b0.b_2.u(activity);
+        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         kotlinx.coroutines.scheduling.c_2 defaultDispatcher = w7.i0_2.a;
         androidx.activity.p_2.u(scope, kotlinx.coroutines.internal.j_2.a, 0,
                 new EndoscopeStreamActivity.StreamInitCoroutine(activity, null), 2);

@@ -28,7 +28,7 @@ public final class ResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object data) {
         BaseData baseData = (BaseData)data;
-        if (Intrinsics.a(baseData.getData(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(baseData.getData(), Boolean.TRUE)) {
             this.onSuccess.invoke();
         } else {
             Toast.makeText(this.fragment.requireContext(), baseData.getCodeDesc(), Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the suspended state of AdultBrush2StreamActivity.saveBrushRecord. The activity, records
  * and label fields keep its progress across the suspend point.
  */
-@i7.e_2(c = "com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity", f = "AdultBrush2StreamActivity.kt", l = {224}, m = "saveBrushRecord")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity", f = "AdultBrush2StreamActivity.kt", l = {224}, m = "saveBrushRecord")
 public final class SaveBrushRecordContinuation extends i7.c_2 {
     public AdultBrush2StreamActivity activity;
     public List records;
@@ -16,8 +16,8 @@ public final class SaveBrushRecordContinuation extends i7.c_2 {
     public Object result;
     public final AdultBrush2StreamActivity host;
 
-    public SaveBrushRecordContinuation(AdultBrush2StreamActivity adultBrush2StreamActivity, g7.d_2<? super SaveBrushRecordContinuation> completion) {
-        super((g7.d_2) completion);
+    public SaveBrushRecordContinuation(AdultBrush2StreamActivity adultBrush2StreamActivity, kotlin.coroutines.Continuation<? super SaveBrushRecordContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.host = adultBrush2StreamActivity;
     }
 

@@ -9,12 +9,12 @@ import com.cyriria.intelligentplatform.ui.DeviceDetailActivity;
 import com.cyriria.intelligentplatform.viewmodel.DeviceDetailViewModel;
 import com.cyriria.intelligentplatform.widget.DiscoveredDevicesBottomPopup;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.ToothbrushInfoLambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.popup.PopupOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.lxj.xpopup.core.PopupInfo;
 import app.text.PreferenceUtils;
 
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
             }
         }
         WifiPasswordAction wifiPasswordAction = new WifiPasswordAction(deviceDetailActivity);
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.destroyOnDismiss = true;
         // The whole scan list is shown, including devices that got no matching net.
         BasePopupView discoveredDevicesBottomPopup = new DiscoveredDevicesBottomPopup(deviceDetailActivity, list, new ToothbrushInfoLambda(wifiPasswordAction));

@@ -10,7 +10,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.SettingActivity;
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 
-import adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.ui.holder.ItemClickListener;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -4,8 +4,8 @@ import com.cyriria.intelligentplatform.R;
 
 import app.core.ItemTypeBuilder;
 import app.functions.ViewPositionCallback;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-type callback returning item_setting for every row regardless of position. The builder

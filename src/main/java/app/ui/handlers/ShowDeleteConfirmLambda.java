@@ -27,7 +27,7 @@ public final class ShowDeleteConfirmLambda extends Lambda implements Function0 {
             selectedCount = Integer.valueOf(0);
         }
         ConfirmDeleteAction confirmAction = new ConfirmDeleteAction(fragment);
-        o5.j_2 options = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
         BasePopupView popup = new DeleteConfirmBottomPopup(context, selectedCount.intValue(), confirmAction);
         popup.a_5 = options;

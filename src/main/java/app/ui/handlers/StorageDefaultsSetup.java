@@ -20,7 +20,7 @@ public final class StorageDefaultsSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AppConfig config = (AppConfig)value;
-        Intrinsics.f(config, "$this$storage");
+        Intrinsics.checkNotNullParameter(config, "$this$storage");
         config.c = "NO_ID";
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import helpers.AppPreferences;
  * Runs inside AppConfig storage. It adds one upload record for the archive selected in the view
  * model, carrying the given brush records.
  */
-public final class StorageRecordBuilder extends o7.j_2 implements n7.l_2 {
+public final class StorageRecordBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AdultBrush2StreamActivity activity;
     public final List<AdultBrush2Record> records;
 
@@ -30,7 +30,7 @@ public final class StorageRecordBuilder extends o7.j_2 implements n7.l_2 {
     @Override
     public Object invoke(Object o) {
         AppConfig appConfig = (AppConfig) o;
-        o7.i_2.f(appConfig, "$this$storage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
         // Takes the first option whose name equals the view model's optionFilter. If nothing
         // matches, no record is added.
         Iterator<NameOption> iterator = appConfig.getArchiveData().nameOptions.iterator();
@@ -41,7 +41,7 @@ public final class StorageRecordBuilder extends o7.j_2 implements n7.l_2 {
             }
             Object next = iterator.next();
             int i = AdultBrush2StreamActivity.baseIndex;
-            if (o7.i_2.a(((NameOption) next).getOptionName(), ((AdultBrush2StreamViewModel) this.activity.getViewModel()).optionFilter)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((NameOption) next).getOptionName(), ((AdultBrush2StreamViewModel) this.activity.getViewModel()).optionFilter)) {
                 nameOption = next;
                 break;
             }
@@ -53,13 +53,13 @@ public final class StorageRecordBuilder extends o7.j_2 implements n7.l_2 {
             // A missing gender defaults to the localized female string.
             if (gender == null) {
                 gender = this.activity.getString(R.string.female);
-                o7.i_2.e(gender, "getString(R.string.female)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gender, "getString(R.string.female)");
             }
             String age = nameOption2.getAge();
             // A missing age becomes "0". The timestamp comes from AppPreferences, and the record
             // list is passed as given.
             appConfig.uploadRecords.add(new UploadRecordReqParam(optionName, gender, age == null ? "0" : age, AppPreferences.getTimestamp(), this.records));
         }
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

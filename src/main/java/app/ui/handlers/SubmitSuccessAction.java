@@ -6,7 +6,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.cyriria.intelligentplatform.R;
 
 import app.dialog.BlockRunnable;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SubmitSuccessAction extends Lambda implements Function0 {
         Context contextRequireContext = photoAlbumLocalFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         ViewReportCallback viewReportCallback = new ViewReportCallback(photoAlbumLocalFragment);
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.hasShadowBg = true;
         popupOptions.autoDismiss = Boolean.TRUE;
         popupOptions.alignment = 1;

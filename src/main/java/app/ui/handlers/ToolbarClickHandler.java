@@ -9,7 +9,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.DeleteConfirmBottomPopup;
 import com.cyriria.intelligentplatform.widget.SpecifyReportTypePopup;
 
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ToolbarClickHandler extends Lambda implements Function1 {
                     Context contextRequireContext = photoAlbumLocalFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                     ReportTypeCallback reportTypeCallback = new ReportTypeCallback(photoAlbumLocalFragment);
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     popupOptions.hasShadowBg = true;
                     Boolean bool = Boolean.FALSE;
                     popupOptions.maxWidth = bool;
@@ -72,7 +72,7 @@ public final class ToolbarClickHandler extends Lambda implements Function1 {
         }
         int iIntValue = num.intValue();
         DeleteConfirmCallback deleteConfirmCallback = new DeleteConfirmCallback(photoAlbumLocalFragment);
-        PopupOptions popupOptions2 = new PopupOptions();
+        PopupInfo popupOptions2 = new PopupInfo();
         popupOptions2.hasShadowBg = true;
         BasePopupView deleteConfirmBottomPopup = new DeleteConfirmBottomPopup(contextRequireContext2, iIntValue, deleteConfirmCallback);
         deleteConfirmBottomPopup.a_5 = popupOptions2;

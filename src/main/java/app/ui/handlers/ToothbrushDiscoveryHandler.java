@@ -68,7 +68,7 @@ public final class ToothbrushDiscoveryHandler extends Lambda implements Function
             }
         }
         final WifiPasswordPopupOpener show = new WifiPasswordPopupOpener(activity, opt);
-        final o5.j_2 popupInfo = new o5.j_2();
+        final com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popupInfo.q = true;
         // The popup shows the whole discovered list, including devices without a match, and opens
         // even when the list is empty.

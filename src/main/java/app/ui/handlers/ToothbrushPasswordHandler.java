@@ -10,14 +10,14 @@ import com.cyriria.intelligentplatform.ui.DeviceArchiveSaveAction;
 import com.cyriria.intelligentplatform.ui.DeviceDetailActivity;
 import com.cyriria.intelligentplatform.widget.StateBottomPopup;
 
-import app.ble.BleDevice;
-import app.core.Unit;
+import com.clj.fastble.data.BleDevice;
+import kotlin.Unit;
 import app.dialog.BleCommandSender;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.ViewPositionCallback;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.popup.PopupOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.lxj.xpopup.core.PopupInfo;
 import app.text.PreferenceUtils;
 import app.util.AppPreferences;
 
@@ -55,7 +55,7 @@ public final class ToothbrushPasswordHandler extends Lambda implements ViewPosit
         Intrinsics.checkNotNullParameter(firmwareName, "title");
         NoOpViewClickListener block = NoOpViewClickListener.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.destroyOnDismiss = true;
         // Back press and outside touch cannot close this popup, so it stays up until the flow
         // itself dismisses it.

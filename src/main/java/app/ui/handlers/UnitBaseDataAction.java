@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.base.BaseData;
  * One-argument callback for share results. The cast throws ClassCastException on anything but
  * BaseData.
  */
-public final class UnitBaseDataAction extends o7.j_2 implements n7.l_2 {
+public final class UnitBaseDataAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnitBaseDataAction INSTANCE = new UnitBaseDataAction();
 
     public UnitBaseDataAction() {
@@ -18,6 +18,6 @@ public final class UnitBaseDataAction extends o7.j_2 implements n7.l_2 {
         // The result is not used.
         BaseData baseData = (BaseData) o;
 
-        return d7.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.cyriria.intelligentplatform.entity.ToothbrushInfo;
 import com.cyriria.intelligentplatform.ui.DeviceDetailActivity;
 import com.cyriria.intelligentplatform.widget.WifiPassWordInputBottomPopup;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.popup.PopupOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppPreferences;
 
 /**
@@ -34,7 +34,7 @@ public final class WifiPasswordAction extends Lambda implements Function1 {
         DeviceDetailActivity deviceDetailActivity = this.activity;
         ToothbrushPasswordHandler passwordHandler = new ToothbrushPasswordHandler(deviceDetailActivity, toothbrushInfo);
         Intrinsics.checkNotNullParameter(deviceDetailActivity, "context");
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.destroyOnDismiss = true;
         popupOptions.autoFocusInput = false;
         popupOptions.hasShadowBackground = Boolean.FALSE;

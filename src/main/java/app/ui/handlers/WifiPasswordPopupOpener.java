@@ -39,7 +39,7 @@ public final class WifiPasswordPopupOpener extends Lambda implements Function1 {
         // Confirming the password runs this action.
         DeviceConnectAction connectAction = new DeviceConnectAction(owner, device, opt);
         Intrinsics.checkNotNullParameter(owner, "context");
-        o5.j_2 popupInfo = new o5.j_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popupInfo.q = true;
         popupInfo.o = false;
         popupInfo.g = Boolean.FALSE;

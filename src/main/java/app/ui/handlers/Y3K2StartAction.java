@@ -28,7 +28,7 @@ public final class Y3K2StartAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("y3K2Driver");
             throw null;
         }
-        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(3, b0.b_2.z(1)));
+        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(3, kotlin.collections.CollectionsKt.listOf(1)));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.cyriria.intelligentplatform.entity.ProductResourceView;
 
 import java.util.List;
 
-import o7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that shows each product resource as an image with its firmware name.
@@ -25,7 +25,7 @@ public final class BannerImageAdapter2 extends BannerAdapter<ProductResourceView
 
     public BannerImageAdapter2(Context context, List<ProductResourceView> datas) {
         super(datas);
-        i_2.f(datas, "data");
+        Intrinsics.checkNotNullParameter(datas, "data");
         this.context = context;
     }
 
@@ -34,7 +34,7 @@ public final class BannerImageAdapter2 extends BannerAdapter<ProductResourceView
         // Inflates with the adapter's own context. attachToRoot is false because the parent
         // attaches the view itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_device_img, parent, false);
-        i_2.e(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new BannerImageHolder2(inflate);
     }
 
@@ -62,10 +62,10 @@ public final class BannerImageAdapter2 extends BannerAdapter<ProductResourceView
         public BannerImageHolder2(View view) {
             super(view);
             View findViewById = this.itemView.findViewById(R.id.iv_device);
-            i_2.e(findViewById, "itemView.findViewById(R.id.iv_device)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.iv_device)");
             this.imageView = (ImageView) findViewById;
             View findViewById2 = this.itemView.findViewById(R.id.tv_device_name);
-            i_2.e(findViewById2, "itemView.findViewById(R.id.tv_device_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_device_name)");
             this.nameView = (TextView) findViewById2;
         }
     }

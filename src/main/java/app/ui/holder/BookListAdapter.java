@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.Book;
 
-import h1.p1_2;
+import androidx.paging.PagingDataAdapter;
 
-import o7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookListAdapter extends p1_2 {
+public final class BookListAdapter extends PagingDataAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookViewHolder holder = (BookViewHolder) viewHolder;
-        i_2.f(holder, "holder");
-        h1.a_2<Book> differ = this.b;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        androidx.paging.AsyncPagingDataDiffer<Book> differ = this.b;
         Object item;
         try {
             // f is true only during the lookup. The finally block resets it even when the lookup
@@ -36,7 +36,7 @@ public final class BookListAdapter extends p1_2 {
             holder.itemView.setOnClickListener(new ItemClickListener(holder, 0, book));
             // Statuses "20" and "30" show the booking time. Every other status shows the noon
             // value.
-            holder.dateView.setText(!i_2.a(book.getBookStatus(), "20") && !i_2.a(book.getBookStatus(), "30") ? book.getBookNoon() : book.getBookTime());
+            holder.dateView.setText(!Intrinsics.areEqual(book.getBookStatus(), "20") && !Intrinsics.areEqual(book.getBookStatus(), "30") ? book.getBookNoon() : book.getBookTime());
             holder.nameView.setText(book.getPatientName());
             holder.storeView.setText(book.getClinicName());
             holder.projectView.setText(book.getBookProductName());
@@ -48,13 +48,13 @@ public final class BookListAdapter extends p1_2 {
             int hashCode = bookStatus.hashCode();
             TextView statusView = holder.statusView;
             if (hashCode == 49 && bookStatus.equals("1")) {
-                statusView.setTextColor(a0.a_2.b(holder.itemView.getContext(), R.color.app_red));
+                statusView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.app_red));
                 str = holder.itemView.getContext().getString(R.string.canceled);
             } else if (hashCode == 1567 && bookStatus.equals("10")) {
-                statusView.setTextColor(a0.a_2.b(holder.itemView.getContext(), R.color.app_red));
+                statusView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.app_red));
                 str = holder.itemView.getContext().getString(R.string.to_be_confirmed);
             } else if ((hashCode == 1598 && bookStatus.equals("20")) || (hashCode == 1629 && bookStatus.equals("30"))) {
-                statusView.setTextColor(a0.a_2.b(holder.itemView.getContext(), R.color.app_blue));
+                statusView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.app_blue));
                 str = holder.itemView.getContext().getString(R.string.confirmed);
             } else {
                 // An unknown status clears the text but keeps the text colour this row last had.
@@ -66,9 +66,9 @@ public final class BookListAdapter extends p1_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book, parent, false);
-        i_2.e(inflate, "from(parent.context).inf…item_book, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_book, parent, false)");
         return new BookViewHolder(inflate);
     }
 

@@ -26,7 +26,7 @@ import app.ui.handlers.LogoutAction;
 import app.ui.handlers.OpenPrivacyPolicyAction;
 import app.ui.handlers.SettingActivityAction;
 
-import o7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import o7.p_2;
 
 import web.WebPageLauncher;
@@ -62,13 +62,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 RecyclerView.ViewHolder holder = (BookViewHolder) target;
                 Book book = (Book) payload;
-                i_2.f(holder, "this$0");
-                i_2.f(book, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(book, "$this_apply");
                 String string = holder.itemView.getContext().getString(R.string.book);
-                i_2.e(string, "itemView.context.getString(R.string.book)");
+                Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(R.string.book)");
                 String bookID = book.getBookID();
-                i_2.f(bookID, "bookID");
-                d7.h_2 lazyInstance = AppConfig.instanceHolder;
+                Intrinsics.checkNotNullParameter(bookID, "bookID");
+                kotlin.Lazy lazyInstance = AppConfig.instanceHolder;
                 String url = "https://app.example/BrushAppPages/reports/book/succeed?token="
                         + AppConfig.Companion.getInstance().getLoginInfo().token + "&bookID=" + bookID;
                 Intent intent = new Intent(holder.itemView.getContext(), H5Activity.class);
@@ -82,29 +82,29 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 SettingActivity activity = (SettingActivity) target;
                 String label = (String) payload;
-                i_2.f(activity, "this$0");
-                i_2.f(label, "$label");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 int marker = SettingActivity.classMarker;
-                if (i_2.a(label, activity.getString(R.string.product_config))) {
+                if (Intrinsics.areEqual(label, activity.getString(R.string.product_config))) {
                     activity.startActivity(new Intent(activity, ProductConfigActivity.class));
                     break;
-                } else if (i_2.a(label, activity.getString(R.string.language_settings))) {
+                } else if (Intrinsics.areEqual(label, activity.getString(R.string.language_settings))) {
                     activity.startActivity(new Intent(activity, LanguageActivity.class));
                     break;
-                } else if (i_2.a(label, activity.getString(R.string.privacy_policy))) {
+                } else if (Intrinsics.areEqual(label, activity.getString(R.string.privacy_policy))) {
                     WebPageLauncher.launch(activity, activity, new OpenPrivacyPolicyAction(activity));
                     break;
-                } else if (i_2.a(label, activity.getString(R.string.check_for_updates))) {
+                } else if (Intrinsics.areEqual(label, activity.getString(R.string.check_for_updates))) {
                     // Only an explicit TRUE shows the update popup. Both null and false show the
                     // latest-version popup.
-                    if (i_2.a(((SettingViewModel) activity.getViewModel()).enabledLive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SettingViewModel) activity.getViewModel()).enabledLive.getValue(), Boolean.TRUE)) {
                         PopupDialogs.showUpdatePopup(activity, new SettingActivityAction(activity));
                         break;
                     } else {
                         PopupDialogs.showLatestVersionPopup(activity);
                         break;
                     }
-                } else if (i_2.a(label, activity.getString(R.string.sign_out))) {
+                } else if (Intrinsics.areEqual(label, activity.getString(R.string.sign_out))) {
                     PopupDialogs.showLogoutPopup(activity, new LogoutAction(activity));
                     break;
                 } else {
@@ -117,8 +117,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 BaseActivity activity = (WechatLoginActivity) target;
                 p_2 isCheck = (p_2) payload;
                 int marker = WechatLoginActivity.classMarker;
-                i_2.f(activity, "this$0");
-                i_2.f(isCheck, "$isCheck");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(isCheck, "$isCheck");
                 ((ActivityWechatLoginBinding) activity.getBinding()).rbtnAgreePolicy.setChecked(!isCheck.a);
                 isCheck.a ^= true;
                 break;
@@ -129,7 +129,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditText passWord = (EditText) target;
                 WifiPassWordInputBottomPopup popup = (WifiPassWordInputBottomPopup) payload;
                 int marker = WifiPassWordInputBottomPopup.classMarker;
-                i_2.f(popup, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "this$0");
                 String password = passWord.getText().toString();
                 WifiPassWordInputBottomPopup.ResultCallback callback = new WifiPassWordInputBottomPopup.ResultCallback(popup);
                 popup.block.invoke(password, callback);

@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.OralReport;
 
-import h1.p1_2;
+import androidx.paging.PagingDataAdapter;
 
-import o7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for oral reports. Items are diffed with ReportDiffCallback.
  */
-public final class OralReportAdapter extends p1_2 {
+public final class OralReportAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Drawable drawable;
         OralReportViewHolder holder = (OralReportViewHolder) viewHolder;
-        i_2.f(holder, "holder");
-        h1.a_2<OralReport> differ = this.b;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        androidx.paging.AsyncPagingDataDiffer<OralReport> differ = this.b;
         Object found;
         try {
             // f is true only during the lookup. The finally block clears it even if the lookup
@@ -40,10 +40,10 @@ public final class OralReportAdapter extends p1_2 {
             // Report type 1 gets the AI report icon and title. Every other type, including unknown
             // values, gets the doctor report icon and title.
             if (item.getReportType() == 1) {
-                holder.typeIcon.setImageDrawable(f.a_2.a(holder.itemView.getContext(), R.drawable.ic_ai_report));
+                holder.typeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_ai_report));
                 holder.titleText.setText(holder.itemView.getContext().getString(R.string.ai_health_report));
             } else {
-                holder.typeIcon.setImageDrawable(f.a_2.a(holder.itemView.getContext(), R.drawable.ic_doctor));
+                holder.typeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_doctor));
                 holder.titleText.setText(holder.itemView.getContext().getString(R.string.doctor_s_professional_report));
             }
             holder.nameText.setText(item.getArchiveName());
@@ -66,7 +66,7 @@ public final class OralReportAdapter extends p1_2 {
                 string = holder.itemView.getContext().getString(R.string.in_progress);
                 message = "{\n                itemVi\u2026n_progress)\n            }";
             }
-            i_2.e(string, message);
+            Intrinsics.checkNotNullExpressionValue(string, message);
             holder.statusText.setText(string);
             // The colour follows the same three-way split: 0 gray, 10 blue, anything else red.
             // Keep it in step with the text above.
@@ -85,14 +85,14 @@ public final class OralReportAdapter extends p1_2 {
                 colorStateList = holder.itemView.getContext().getColorStateList(R.color.app_gray);
                 colorMessage = "{\n                itemVi\u2026r.app_gray)\n            }";
             }
-            i_2.e(colorStateList, colorMessage);
+            Intrinsics.checkNotNullExpressionValue(colorStateList, colorMessage);
             holder.statusText.setTextColor(colorStateList);
             // Gender is compared with the localised "male" string, so the stored value must match
             // the current locale's text. Any other value shows the female icon.
-            if (i_2.a(item.getArchiveGender(), holder.itemView.getContext().getString(R.string.male))) {
-                drawable = f.a_2.a(holder.itemView.getContext(), R.drawable.ic_male);
+            if (Intrinsics.areEqual(item.getArchiveGender(), holder.itemView.getContext().getString(R.string.male))) {
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_male);
             } else {
-                drawable = f.a_2.a(holder.itemView.getContext(), R.drawable.ic_female);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.itemView.getContext(), R.drawable.ic_female);
             }
             holder.genderIcon.setImageDrawable(drawable);
             // The listener is rebuilt on every bind, so a recycled row always opens the report it
@@ -103,9 +103,9 @@ public final class OralReportAdapter extends p1_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_oral_reports, parent, false);
-        i_2.e(inflate, "from(parent.context).inf…l_reports, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…l_reports, parent, false)");
         return new OralReportViewHolder(inflate);
     }
 

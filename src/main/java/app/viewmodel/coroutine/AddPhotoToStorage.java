@@ -4,10 +4,10 @@ import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
 
 import config.persistence.AppConfig;
 
-import jvmfunctions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Storage edit that appends the captured photo. The add happens with no check for an entry that is
@@ -25,8 +25,8 @@ public final class AddPhotoToStorage extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AppConfig storage = (AppConfig) value;
-        Intrinsics.f(storage, "$this$storage");
+        Intrinsics.checkNotNullParameter(storage, "$this$storage");
         storage.getData().photos.add(this.photo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.viewmodel.coroutine;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import arrays.ByteArrays;
 
 import com.cyriria.intelligentplatform.entity.AreaChangedInfo;
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel;
 
-import jvmfunctions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles raw packets for the brushing view model. Packets selected as 33 carry a 1-based zone in
@@ -28,7 +28,7 @@ public final class BrushDataHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte[] data = (byte[]) value;
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         CompetitionBrushViewModel viewModel = this.viewModel;
         if (ByteArrays.selectByte(data) == 33 && data[4] != 0) {
             // The first zone packet sets the level to 0. The 19 branch runs only once the level is
@@ -59,7 +59,7 @@ public final class BrushDataHandler extends Lambda implements Function1 {
                 viewModel.statusText.postValue(viewModel.getCleanlinessText());
             }
         } else if (ByteArrays.selectByte(data) == 19 && viewModel.cleanlinessLevel.getValue() != null) {
-            a0_2 cleanlinessLevel = viewModel.cleanlinessLevel;
+            MutableLiveData cleanlinessLevel = viewModel.cleanlinessLevel;
             Integer level = (Integer) cleanlinessLevel.getValue();
             // The level moves from 0 to 1 once. Other values are left unchanged.
             if (level != null && level == 0) {
@@ -72,6 +72,6 @@ public final class BrushDataHandler extends Lambda implements Function1 {
             viewModel.statusText.postValue(viewModel.getCleanlinessText());
             viewModel.brushingHelper.getClass();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

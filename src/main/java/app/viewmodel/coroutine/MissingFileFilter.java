@@ -4,9 +4,9 @@ import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
 
 import java.io.File;
 
-import jvmfunctions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared predicate over PhotoInfoImplV1. It yields true when the photo's file path no longer
@@ -23,7 +23,7 @@ public final class MissingFileFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PhotoInfoImplV1 photo = (PhotoInfoImplV1) value;
-        Intrinsics.f(photo, "it");
+        Intrinsics.checkNotNullParameter(photo, "it");
         return !new File(photo.getFilePath()).exists();
     }
 }

@@ -4,10 +4,10 @@ import handlers.IndexedPredicate;
 
 import config.persistence.AppConfig;
 
-import jvmfunctions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Storage edit that removes, in place, every saved photo whose file is missing, using
@@ -24,9 +24,9 @@ public final class RemovePhotoFromStorage extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AppConfig storage = (AppConfig) value;
-        Intrinsics.f(storage, "$this$storage");
+        Intrinsics.checkNotNullParameter(storage, "$this$storage");
         storage.getData().photos.removeIf(new IndexedPredicate(2, MissingFileFilter.INSTANCE));
         // The edit works by side effect, so the lambda returns Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import com.cyriria.intelligentplatform.sdkapi.brush.BrushEvent;
 
 import d.a_2;
 
-import d7.Unit;
+import kotlin.Unit;
 
-import g7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i7.DebugMetadata;
-import i7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import n7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.f_2;
 
-import w7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.cyriria.intelligentplatform.TestActivity$initData$1$1", f = "TestActivity.kt", l = {}, m = "invokeSuspend")
 public final class BrushInitDataContinuation extends SuspendLambda implements Function2 {

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAdvertisementBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -48,10 +48,10 @@ public final class ActivityAdvertisementBinding implements ViewBinding {
         // id follows each lookup, so the exception names the first required view that came back
         // null.
         int id = R.id.tv_count_down;
-        TextView tvCountDown = (TextView) b_2.p(R.id.tv_count_down, rootView);
+        TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_down);
         if (tvCountDown != null) {
             id = R.id.vp_advertisement;
-            ViewPager2 vpAdvertisement = (ViewPager2) b_2.p(R.id.vp_advertisement, rootView);
+            ViewPager2 vpAdvertisement = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp_advertisement);
             if (vpAdvertisement != null) {
                 // The root must be a ConstraintLayout or this cast throws ClassCastException.
                 return new ActivityAdvertisementBinding((ConstraintLayout) rootView, tvCountDown, vpAdvertisement);

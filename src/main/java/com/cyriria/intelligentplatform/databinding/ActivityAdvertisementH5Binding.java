@@ -7,11 +7,11 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAdvertisementH5Binding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -42,7 +42,7 @@ public final class ActivityAdvertisementH5Binding implements ViewBinding {
     }
 
     public static ActivityAdvertisementH5Binding bind(View rootView) {
-        WebView wv = (WebView) b_2.p(R.id.wv_advertise, rootView);
+        WebView wv = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_advertise);
         // The WebView is required: a null lookup throws with the resource name of wv_advertise.
         if (wv == null) {
             String name = rootView.getResources().getResourceName(R.id.wv_advertise);

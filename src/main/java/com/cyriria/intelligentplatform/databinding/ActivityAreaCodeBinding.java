@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of activity_area_code; bind() either finds all of them or throws.
@@ -48,12 +48,12 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
 
     public static ActivityAreaCodeBinding bind(View rootView) {
         int id = R.id.rv_area;
-        RecyclerView rvArea = (RecyclerView) b_2.p(R.id.rv_area, rootView);
+        RecyclerView rvArea = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_area);
         if (rvArea != null) {
             // Updated before each lookup so a failure reports the id that was missing. toolbar is
             // only looked up once rv_area has been found.
             id = R.id.toolbar;
-            MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+            MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 return new ActivityAreaCodeBinding((ConstraintLayout) rootView, rvArea, toolbar);
             }

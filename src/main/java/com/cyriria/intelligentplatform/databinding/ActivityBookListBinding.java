@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityBookListBinding implements ViewBinding {
     /**
@@ -51,16 +51,16 @@ public final class ActivityBookListBinding implements ViewBinding {
 
     public static ActivityBookListBinding bind(View rootView) {
         int id = R.id.include;
-        View include = b_2.p(R.id.include, rootView);
+        View include = ViewBindings.findChildViewById(rootView, R.id.include);
         if (include != null) {
             // Bound as soon as the include is found, so any exception from LayoutEmptyBinding.bind
             // surfaces before rv_book or toolbar are checked.
             LayoutEmptyBinding binding = LayoutEmptyBinding.bind(include);
             id = R.id.rv_book;
-            RecyclerView rvBook = (RecyclerView) b_2.p(R.id.rv_book, rootView);
+            RecyclerView rvBook = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_book);
             if (rvBook != null) {
                 id = R.id.toolbar;
-                MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+                MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     return new ActivityBookListBinding((ConstraintLayout) rootView, binding, rvBook, toolbar);
                 }

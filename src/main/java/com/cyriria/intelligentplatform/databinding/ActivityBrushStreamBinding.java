@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the sixteen required views of activity_brush_stream plus its root; bind() succeeds only if
@@ -93,61 +93,61 @@ public final class ActivityBrushStreamBinding implements ViewBinding {
         int id = R.id.guideline4;
         // Even the Guideline, which draws nothing, is required; removing it from the layout makes
         // bind() throw.
-        Guideline guideline4 = (Guideline) b_2.p(R.id.guideline4, rootView);
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
         if (guideline4 != null) {
             id = R.id.ibtn_assist_mast;
-            ImageButton ibtnAssistMast = (ImageButton) b_2.p(R.id.ibtn_assist_mast, rootView);
+            ImageButton ibtnAssistMast = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_assist_mast);
             if (ibtnAssistMast != null) {
                 id = R.id.ibtn_back;
-                ImageButton ibtnBack = (ImageButton) b_2.p(R.id.ibtn_back, rootView);
+                ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_back);
                 if (ibtnBack != null) {
                     id = R.id.ibtn_brightness;
-                    ImageButton ibtnBrightness = (ImageButton) b_2.p(R.id.ibtn_brightness, rootView);
+                    ImageButton ibtnBrightness = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_brightness);
                     if (ibtnBrightness != null) {
                         id = R.id.ibtn_flip_left_and_right;
-                        ImageButton ibtnFlipLeftAndRight = (ImageButton) b_2.p(R.id.ibtn_flip_left_and_right, rootView);
+                        ImageButton ibtnFlipLeftAndRight = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_flip_left_and_right);
                         if (ibtnFlipLeftAndRight != null) {
                             id = R.id.ibtn_take_photo;
-                            ImageButton ibtnTakePhoto = (ImageButton) b_2.p(R.id.ibtn_take_photo, rootView);
+                            ImageButton ibtnTakePhoto = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_take_photo);
                             if (ibtnTakePhoto != null) {
                                 id = R.id.included;
-                                View included = b_2.p(R.id.included, rootView);
+                                View included = ViewBindings.findChildViewById(rootView, R.id.included);
                                 if (included != null) {
                                     // The popup binding is created before iv_album is checked, so
                                     // an exception it throws takes precedence over later missing
                                     // views.
                                     LayoutPopupBrightnessBinding binding = LayoutPopupBrightnessBinding.bind(included);
                                     id = R.id.iv_album;
-                                    ShapeableImageView ivAlbum = (ShapeableImageView) b_2.p(R.id.iv_album, rootView);
+                                    ShapeableImageView ivAlbum = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_album);
                                     if (ivAlbum != null) {
                                         id = R.id.iv_lower_jaw;
-                                        ImageView ivLowerJaw = (ImageView) b_2.p(R.id.iv_lower_jaw, rootView);
+                                        ImageView ivLowerJaw = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_lower_jaw);
                                         if (ivLowerJaw != null) {
                                             id = R.id.iv_upper_jaw;
-                                            ImageView ivUpperJaw = (ImageView) b_2.p(R.id.iv_upper_jaw, rootView);
+                                            ImageView ivUpperJaw = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_upper_jaw);
                                             if (ivUpperJaw != null) {
                                                 id = R.id.sv_device;
                                                 // A view of another type under sv_device throws
                                                 // ClassCastException here instead of the
                                                 // missing-view exception.
-                                                StreamSurfaceView svDevice = (StreamSurfaceView) b_2.p(R.id.sv_device, rootView);
+                                                StreamSurfaceView svDevice = (StreamSurfaceView) ViewBindings.findChildViewById(rootView, R.id.sv_device);
                                                 if (svDevice != null) {
                                                     id = R.id.tv_electricity;
-                                                    TextView tvElectricity = (TextView) b_2.p(R.id.tv_electricity, rootView);
+                                                    TextView tvElectricity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_electricity);
                                                     if (tvElectricity != null) {
                                                         id = R.id.tv_gen_report;
-                                                        TextView tvGenReport = (TextView) b_2.p(R.id.tv_gen_report, rootView);
+                                                        TextView tvGenReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gen_report);
                                                         if (tvGenReport != null) {
                                                             id = R.id.tv_no_streaming;
-                                                            TextView tvNoStreaming = (TextView) b_2.p(R.id.tv_no_streaming, rootView);
+                                                            TextView tvNoStreaming = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_streaming);
                                                             if (tvNoStreaming != null) {
                                                                 id = R.id.tv_view_report;
-                                                                TextView tvViewReport = (TextView) b_2.p(R.id.tv_view_report, rootView);
+                                                                TextView tvViewReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_view_report);
                                                                 if (tvViewReport != null) {
                                                                     id = R.id.view3;
                                                                     // Taken as a plain View, so any view type under
                                                                     // view3 is accepted.
-                                                                    View view3 = b_2.p(R.id.view3, rootView);
+                                                                    View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
                                                                     if (view3 != null) {
                                                                         // The root itself must be a ConstraintLayout or this
                                                                         // cast throws.

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Required views of activity_brushing_record; the included view is wrapped as a
@@ -52,18 +52,18 @@ public final class ActivityBrushingRecordBinding implements ViewBinding {
 
     public static ActivityBrushingRecordBinding bind(View rootView) {
         int id = R.id.included;
-        View included = b_2.p(R.id.included, rootView);
+        View included = ViewBindings.findChildViewById(rootView, R.id.included);
         if (included != null) {
             // Bound before toolbar is checked, so an exception from LayoutSmartRefreshBinding.bind
             // comes before a missing toolbar is reported.
             LayoutSmartRefreshBinding binding = LayoutSmartRefreshBinding.bind(included);
             id = R.id.toolbar;
-            MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+            MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 // Updated before each lookup, so the message names tv_user_name only when the
                 // views before it were found.
                 id = R.id.tv_user_name;
-                TextView tvUserName = (TextView) b_2.p(R.id.tv_user_name, rootView);
+                TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
                 if (tvUserName != null) {
                     return new ActivityBrushingRecordBinding((ConstraintLayout) rootView, binding, toolbar, tvUserName);
                 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_common_problem_h5. bind returns an instance only when both
@@ -66,13 +66,13 @@ public final class ActivityCommonProblemH5Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) CoroutineDelay.findChildViewById(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv_fq;
-      WebView wvFq = (WebView) CoroutineDelay.findChildViewById(R.id.wv_fq, rootView);
+      WebView wvFq = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv_fq);
       if (wvFq == null) {
         break missingId;
       }

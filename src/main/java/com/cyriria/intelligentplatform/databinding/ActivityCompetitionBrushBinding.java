@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_competition_brush. icDown and icUp are nested bindings over included
@@ -81,13 +81,13 @@ public final class ActivityCompetitionBrushBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_search_device;
-      Button btnSearchDevice = (Button) CoroutineDelay.findChildViewById(R.id.btn_search_device, rootView);
+      Button btnSearchDevice = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_search_device);
       if (btnSearchDevice == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) CoroutineDelay.findChildViewById(R.id.guideline7, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline7);
       if (guideline7 == null) {
         break missingId;
       }
@@ -95,21 +95,21 @@ public final class ActivityCompetitionBrushBinding implements ViewBinding {
       id = R.id.ic_down;
       // The included root is looked up as a plain View and handed to its own binding class. That
       // bind runs only after the lookup succeeded, and ic_down is handled before ic_up.
-      View icDown = CoroutineDelay.findChildViewById(R.id.ic_down, rootView);
+      View icDown = ViewBindings.findChildViewById(rootView, R.id.ic_down);
       if (icDown == null) {
         break missingId;
       }
       LayoutToothAreaDownBinding binding_icDown = LayoutToothAreaDownBinding.bind(icDown);
 
       id = R.id.ic_up;
-      View icUp = CoroutineDelay.findChildViewById(R.id.ic_up, rootView);
+      View icUp = ViewBindings.findChildViewById(rootView, R.id.ic_up);
       if (icUp == null) {
         break missingId;
       }
       LayoutToothAreaUpBinding binding_icUp = LayoutToothAreaUpBinding.bind(icUp);
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) CoroutineDelay.findChildViewById(R.id.tv_score, rootView);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvScore == null) {
         break missingId;
       }

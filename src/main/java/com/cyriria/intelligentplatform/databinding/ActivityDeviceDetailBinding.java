@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_device_detail. Fields are final and set only in the private
@@ -79,25 +79,25 @@ public final class ActivityDeviceDetailBinding implements ViewBinding {
       // Lookups run in a fixed order: btn_update_firmware_version, rv_device_info, toolbar,
       // tv_device_name. If several are missing, only the first of these is reported.
       id = R.id.btn_update_firmware_version;
-      Button btnUpdateFirmwareVersion = (Button) CoroutineDelay.findChildViewById(R.id.btn_update_firmware_version, rootView);
+      Button btnUpdateFirmwareVersion = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_update_firmware_version);
       if (btnUpdateFirmwareVersion == null) {
         break missingId;
       }
 
       id = R.id.rv_device_info;
-      RecyclerView rvDeviceInfo = (RecyclerView) CoroutineDelay.findChildViewById(R.id.rv_device_info, rootView);
+      RecyclerView rvDeviceInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_device_info);
       if (rvDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) CoroutineDelay.findChildViewById(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) CoroutineDelay.findChildViewById(R.id.tv_device_name, rootView);
+      TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_name);
       if (tvDeviceName == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_devices. included is a LayoutSmartRefreshBinding over an included
@@ -70,7 +70,7 @@ public final class ActivityDevicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_device;
-      Button btnAddDevice = (Button) CoroutineDelay.findChildViewById(R.id.btn_add_device, rootView);
+      Button btnAddDevice = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_add_device);
       if (btnAddDevice == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ActivityDevicesBinding implements ViewBinding {
       // Looked up without a cast because the included root is passed on to
       // LayoutSmartRefreshBinding.bind. That bind runs before toolbar is checked, so a missing
       // toolbar is reported only if that bind returns normally.
-      View included = CoroutineDelay.findChildViewById(R.id.included, rootView);
+      View included = ViewBindings.findChildViewById(rootView, R.id.included);
       if (included == null) {
         break missingId;
       }
       LayoutSmartRefreshBinding binding_included = LayoutSmartRefreshBinding.bind(included);
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) CoroutineDelay.findChildViewById(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_email_login. All five children are required: a layout missing any of
@@ -82,13 +82,13 @@ public final class ActivityEmailLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_get_captcha;
-      Button btnGetCaptcha = (Button) CoroutineDelay.findChildViewById(R.id.btn_get_captcha, rootView);
+      Button btnGetCaptcha = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_get_captcha);
       if (btnGetCaptcha == null) {
         break missingId;
       }
 
       id = R.id.etv_email;
-      EditText etvEmail = (EditText) CoroutineDelay.findChildViewById(R.id.etv_email, rootView);
+      EditText etvEmail = (EditText) ViewBindings.findChildViewById(rootView, R.id.etv_email);
       if (etvEmail == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ActivityEmailLoginBinding implements ViewBinding {
       // imageView2 is required just like the input controls, so removing it from the layout also
       // makes bind throw.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.rbtn_agree_policy;
-      RadioButton rbtnAgreePolicy = (RadioButton) CoroutineDelay.findChildViewById(R.id.rbtn_agree_policy, rootView);
+      RadioButton rbtnAgreePolicy = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbtn_agree_policy);
       if (rbtnAgreePolicy == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineDelay.findChildViewById(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

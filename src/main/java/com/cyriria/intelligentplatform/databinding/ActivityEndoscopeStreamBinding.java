@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView2;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_endoscope_stream, eleven children in all. The layout must declare
@@ -115,7 +115,7 @@ public final class ActivityEndoscopeStreamBinding implements ViewBinding {
       // With eleven lookups in sequence, a layout missing both btn_take_photo and v_masking
       // reports only btn_take_photo, since it is checked first.
       id = R.id.btn_take_photo;
-      ImageButton btnTakePhoto = (ImageButton) CoroutineDelay.findChildViewById(R.id.btn_take_photo, rootView);
+      ImageButton btnTakePhoto = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_take_photo);
       if (btnTakePhoto == null) {
         break missingId;
       }
@@ -123,61 +123,61 @@ public final class ActivityEndoscopeStreamBinding implements ViewBinding {
       id = R.id.guideline4;
       // A Guideline draws nothing but must still be present. Removing it from the layout makes
       // bind throw like any other missing child.
-      Guideline guideline4 = (Guideline) CoroutineDelay.findChildViewById(R.id.guideline4, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ibtn_back;
-      ImageButton ibtnBack = (ImageButton) CoroutineDelay.findChildViewById(R.id.ibtn_back, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_back);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.ibtn_brightness;
-      ImageButton ibtnBrightness = (ImageButton) CoroutineDelay.findChildViewById(R.id.ibtn_brightness, rootView);
+      ImageButton ibtnBrightness = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_brightness);
       if (ibtnBrightness == null) {
         break missingId;
       }
 
       id = R.id.ibtn_flip_left_and_right;
-      ImageButton ibtnFlipLeftAndRight = (ImageButton) CoroutineDelay.findChildViewById(R.id.ibtn_flip_left_and_right, rootView);
+      ImageButton ibtnFlipLeftAndRight = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_flip_left_and_right);
       if (ibtnFlipLeftAndRight == null) {
         break missingId;
       }
 
       id = R.id.ibtn_select_user;
-      ImageButton ibtnSelectUser = (ImageButton) CoroutineDelay.findChildViewById(R.id.ibtn_select_user, rootView);
+      ImageButton ibtnSelectUser = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_select_user);
       if (ibtnSelectUser == null) {
         break missingId;
       }
 
       id = R.id.iv_album;
-      ShapeableImageView ivAlbum = (ShapeableImageView) CoroutineDelay.findChildViewById(R.id.iv_album, rootView);
+      ShapeableImageView ivAlbum = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_album);
       if (ivAlbum == null) {
         break missingId;
       }
 
       id = R.id.sv_device;
-      StreamSurfaceView2 svDevice = (StreamSurfaceView2) CoroutineDelay.findChildViewById(R.id.sv_device, rootView);
+      StreamSurfaceView2 svDevice = (StreamSurfaceView2) ViewBindings.findChildViewById(rootView, R.id.sv_device);
       if (svDevice == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) CoroutineDelay.findChildViewById(R.id.textView15, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.tv_electricity;
-      TextView tvElectricity = (TextView) CoroutineDelay.findChildViewById(R.id.tv_electricity, rootView);
+      TextView tvElectricity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_electricity);
       if (tvElectricity == null) {
         break missingId;
       }
 
       id = R.id.v_masking;
-      View vMasking = CoroutineDelay.findChildViewById(R.id.v_masking, rootView);
+      View vMasking = ViewBindings.findChildViewById(rootView, R.id.v_masking);
       if (vMasking == null) {
         break missingId;
       }

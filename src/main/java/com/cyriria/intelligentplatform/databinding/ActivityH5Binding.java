@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_h5: a toolbar and the WebView wv. It has the same shape as
@@ -66,13 +66,13 @@ public final class ActivityH5Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) CoroutineDelay.findChildViewById(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv;
-      WebView wv = (WebView) CoroutineDelay.findChildViewById(R.id.wv, rootView);
+      WebView wv = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv);
       if (wv == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.activity_language: a RecyclerView, the toolbar and tvApply. Instances come
@@ -73,19 +73,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
       // rv_language is checked first, so if the list and tv_apply are both absent, the exception
       // names rv_language.
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) CoroutineDelay.findChildViewById(R.id.rv_language, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_language);
       if (rvLanguage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) CoroutineDelay.findChildViewById(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_apply;
-      TextView tvApply = (TextView) CoroutineDelay.findChildViewById(R.id.tv_apply, rootView);
+      TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_apply);
       if (tvApply == null) {
         break missingId;
       }

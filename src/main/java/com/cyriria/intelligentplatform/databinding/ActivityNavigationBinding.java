@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyBottomNavigationView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_navigation, whose only required child is bnv_nav.
@@ -60,7 +60,7 @@ public final class ActivityNavigationBinding implements ViewBinding {
     missingId: {
       // With a single lookup, bnv_nav is the only id this method can report as missing.
       id = R.id.bnv_nav;
-      MyBottomNavigationView bnvNav = (MyBottomNavigationView) CoroutineDelay.findChildViewById(R.id.bnv_nav, rootView);
+      MyBottomNavigationView bnvNav = (MyBottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bnv_nav);
       if (bnvNav == null) {
         break missingId;
       }

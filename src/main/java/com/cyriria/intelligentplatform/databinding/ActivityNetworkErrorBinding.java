@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_network_error. Every field is set once by bind and never
  * reassigned.
  */
-public final class ActivityNetworkErrorBinding implements a_2 {
+public final class ActivityNetworkErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ActivityNetworkErrorBinding implements a_2 {
     // run in field order, and only the first missing ID is reported.
     missingId: {
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) b_2.p(R.id.guideline5, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) b_2.p(R.id.imageView4, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) b_2.p(R.id.textView5, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

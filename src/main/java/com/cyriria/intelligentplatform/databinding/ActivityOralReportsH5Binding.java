@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar and WebView of R.layout.activity_oral_reports_h5.
  */
-public final class ActivityOralReportsH5Binding implements a_2 {
+public final class ActivityOralReportsH5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityOralReportsH5Binding implements a_2 {
     // toolbar is checked before wv.
     missingId: {
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv;
-      WebView wv = (WebView) b_2.p(R.id.wv, rootView);
+      WebView wv = (WebView) ViewBindings.findChildViewById(rootView, R.id.wv);
       if (wv == null) {
         break missingId;
       }

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_p2_stream. All fourteen child references are required and fixed
  * after construction.
  */
-public final class ActivityP2StreamBinding implements a_2 {
+public final class ActivityP2StreamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,37 +125,37 @@ public final class ActivityP2StreamBinding implements a_2 {
     // ID. The order here decides which missing view is reported first.
     missingId: {
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) b_2.p(R.id.guideline4, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ibtn_back;
-      ImageButton ibtnBack = (ImageButton) b_2.p(R.id.ibtn_back, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_back);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.ibtn_flip_left_and_right;
-      ImageButton ibtnFlipLeftAndRight = (ImageButton) b_2.p(R.id.ibtn_flip_left_and_right, rootView);
+      ImageButton ibtnFlipLeftAndRight = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_flip_left_and_right);
       if (ibtnFlipLeftAndRight == null) {
         break missingId;
       }
 
       id = R.id.ibtn_take_photo;
-      ImageButton ibtnTakePhoto = (ImageButton) b_2.p(R.id.ibtn_take_photo, rootView);
+      ImageButton ibtnTakePhoto = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtn_take_photo);
       if (ibtnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) b_2.p(R.id.imageView5, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) b_2.p(R.id.imageView9, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView9);
       if (imageView9 == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class ActivityP2StreamBinding implements a_2 {
       // The included layout is not stored as a raw view. It is wrapped in its own binding and
       // exposed as the field included.
       id = R.id.included;
-      View included = b_2.p(R.id.included, rootView);
+      View included = ViewBindings.findChildViewById(rootView, R.id.included);
       if (included == null) {
         break missingId;
       }
@@ -173,44 +173,44 @@ public final class ActivityP2StreamBinding implements a_2 {
       id = R.id.iv_album;
       // Each cast assumes the view type from the layout. A view of another type under the same ID
       // throws ClassCastException rather than the missing-ID error.
-      ShapeableImageView ivAlbum = (ShapeableImageView) b_2.p(R.id.iv_album, rootView);
+      ShapeableImageView ivAlbum = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_album);
       if (ivAlbum == null) {
         break missingId;
       }
 
       id = R.id.sv_device;
-      StreamSurfaceView svDevice = (StreamSurfaceView) b_2.p(R.id.sv_device, rootView);
+      StreamSurfaceView svDevice = (StreamSurfaceView) ViewBindings.findChildViewById(rootView, R.id.sv_device);
       if (svDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_electricity;
-      TextView tvElectricity = (TextView) b_2.p(R.id.tv_electricity, rootView);
+      TextView tvElectricity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_electricity);
       if (tvElectricity == null) {
         break missingId;
       }
 
       id = R.id.tv_gen_report;
-      TextView tvGenReport = (TextView) b_2.p(R.id.tv_gen_report, rootView);
+      TextView tvGenReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gen_report);
       if (tvGenReport == null) {
         break missingId;
       }
 
       id = R.id.tv_no_streaming;
-      TextView tvNoStreaming = (TextView) b_2.p(R.id.tv_no_streaming, rootView);
+      TextView tvNoStreaming = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_streaming);
       if (tvNoStreaming == null) {
         break missingId;
       }
 
       id = R.id.tv_view_report;
-      TextView tvViewReport = (TextView) b_2.p(R.id.tv_view_report, rootView);
+      TextView tvViewReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_view_report);
       if (tvViewReport == null) {
         break missingId;
       }
 
       id = R.id.v_masking;
       // vMasking is kept as a plain View, so any view type with this ID is accepted.
-      View vMasking = b_2.p(R.id.v_masking, rootView);
+      View vMasking = ViewBindings.findChildViewById(rootView, R.id.v_masking);
       if (vMasking == null) {
         break missingId;
       }

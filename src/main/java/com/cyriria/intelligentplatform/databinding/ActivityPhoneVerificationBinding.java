@@ -13,17 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_phone_verification. Fields are set once in the private
  * constructor, which is reached only through bind or inflate.
  */
-public final class ActivityPhoneVerificationBinding implements a_2 {
+public final class ActivityPhoneVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,19 +87,19 @@ public final class ActivityPhoneVerificationBinding implements a_2 {
     // null, in the order below.
     missingId: {
       id = R.id.btn_get_captcha;
-      Button btnGetCaptcha = (Button) b_2.p(R.id.btn_get_captcha, rootView);
+      Button btnGetCaptcha = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_get_captcha);
       if (btnGetCaptcha == null) {
         break missingId;
       }
 
       id = R.id.etv_phone;
-      EditText etvPhone = (EditText) b_2.p(R.id.etv_phone, rootView);
+      EditText etvPhone = (EditText) ViewBindings.findChildViewById(rootView, R.id.etv_phone);
       if (etvPhone == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) b_2.p(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ActivityPhoneVerificationBinding implements a_2 {
       id = R.id.layer3;
       // The view under this ID must be a constraint Layer helper. A different type fails the cast
       // with ClassCastException.
-      Layer layer3 = (Layer) b_2.p(R.id.layer3, rootView);
+      Layer layer3 = (Layer) ViewBindings.findChildViewById(rootView, R.id.layer3);
       if (layer3 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.p(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tv_locale;
-      TextView tvLocale = (TextView) b_2.p(R.id.tv_locale, rootView);
+      TextView tvLocale = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_locale);
       if (tvLocale == null) {
         break missingId;
       }

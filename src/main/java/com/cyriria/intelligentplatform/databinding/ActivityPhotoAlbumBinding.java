@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_photo_album, holding the fragment container and the toolbar.
  */
-public final class ActivityPhotoAlbumBinding implements a_2 {
+public final class ActivityPhotoAlbumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityPhotoAlbumBinding implements a_2 {
     // fcv_album is checked before toolbar, so if both are absent the error names fcv_album.
     missingId: {
       id = R.id.fcv_album;
-      FragmentContainerView fcvAlbum = (FragmentContainerView) b_2.p(R.id.fcv_album, rootView);
+      FragmentContainerView fcvAlbum = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fcv_album);
       if (fcvAlbum == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_product_config: the product RecyclerView and the toolbar.
  */
-public final class ActivityProductConfigBinding implements a_2 {
+public final class ActivityProductConfigBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityProductConfigBinding implements a_2 {
     // rv_product is checked before toolbar, so when both are absent only rv_product is reported.
     missingId: {
       id = R.id.rv_product;
-      RecyclerView rvProduct = (RecyclerView) b_2.p(R.id.rv_product, rootView);
+      RecyclerView rvProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_product);
       if (rvProduct == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_setting: the settings RecyclerView and the toolbar.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivitySettingBinding implements a_2 {
     // rv_setting is checked before toolbar.
     missingId: {
       id = R.id.rv_setting;
-      RecyclerView rvSetting = (RecyclerView) b_2.p(R.id.rv_setting, rootView);
+      RecyclerView rvSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_setting);
       if (rvSetting == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MyToolbar toolbar = (MyToolbar) b_2.p(R.id.toolbar, rootView);
+      MyToolbar toolbar = (MyToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_splash. clSplash and the private root are the same
  * ConstraintLayout.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ActivitySplashBinding implements a_2 {
       // id is set before each lookup, so the exception names the first missing child, in the order
       // below.
       id = R.id.iv_splash_logo;
-      ImageView ivSplashLogo = (ImageView) b_2.p(R.id.iv_splash_logo, rootView);
+      ImageView ivSplashLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_splash_logo);
       if (ivSplashLogo == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.p(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) b_2.p(R.id.tv_error, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_splash_tag;
-      TextView tvSplashTag = (TextView) b_2.p(R.id.tv_splash_tag, rootView);
+      TextView tvSplashTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_splash_tag);
       if (tvSplashTag == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_stream layout. bind either fills every field or throws, so no
@@ -106,25 +106,25 @@ public final class ActivityStreamBinding implements ViewBinding {
     // falls out of the block on a miss, because success returns inside it.
     missingId: {
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) CoroutineDelay.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ibtn_back;
-      ImageButton ibtnBack = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.ibtn_flip_left_and_right;
-      ImageButton ibtnFlipLeftAndRight = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnFlipLeftAndRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnFlipLeftAndRight == null) {
         break missingId;
       }
 
       id = R.id.ibtn_take_photo;
-      ImageButton ibtnTakePhoto = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnTakePhoto = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnTakePhoto == null) {
         break missingId;
       }
@@ -133,50 +133,50 @@ public final class ActivityStreamBinding implements ViewBinding {
       // does its own lookups. Anything that call throws propagates from here, before iv_album and
       // the later ids are checked.
       id = R.id.included;
-      View included = CoroutineDelay.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
       LayoutPopupBrightnessBinding binding_included = LayoutPopupBrightnessBinding.bind(included);
 
       id = R.id.iv_album;
-      ShapeableImageView ivAlbum = (ShapeableImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ShapeableImageView ivAlbum = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
       id = R.id.sv_device;
-      StreamSurfaceView svDevice = (StreamSurfaceView) CoroutineDelay.findChildViewById(id, rootView);
+      StreamSurfaceView svDevice = (StreamSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (svDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_electricity;
-      TextView tvElectricity = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvElectricity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElectricity == null) {
         break missingId;
       }
 
       id = R.id.tv_gen_report;
-      TextView tvGenReport = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvGenReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenReport == null) {
         break missingId;
       }
 
       id = R.id.tv_no_streaming;
-      TextView tvNoStreaming = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvNoStreaming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoStreaming == null) {
         break missingId;
       }
 
       id = R.id.tv_view_report;
-      TextView tvViewReport = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvViewReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewReport == null) {
         break missingId;
       }
 
       id = R.id.v_masking;
-      View vMasking = CoroutineDelay.findChildViewById(id, rootView);
+      View vMasking = ViewBindings.findChildViewById(rootView, id);
       if (vMasking == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_test layout. bind either fills every field or throws, so no
@@ -99,43 +99,43 @@ public final class ActivityTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_clean;
-      Button btnClean = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnClean = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClean == null) {
         break missingId;
       }
 
       id = R.id.btn_clean_log;
-      Button btnCleanLog = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnCleanLog = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCleanLog == null) {
         break missingId;
       }
 
       id = R.id.btn_open_stream;
-      Button btnOpenStream = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnOpenStream = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenStream == null) {
         break missingId;
       }
 
       id = R.id.btn_read;
-      Button btnRead = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnRead = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRead == null) {
         break missingId;
       }
 
       id = R.id.btn_read_ver;
-      Button btnReadVer = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnReadVer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReadVer == null) {
         break missingId;
       }
 
       id = R.id.btn_sync_time;
-      Button btnSyncTime = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnSyncTime = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSyncTime == null) {
         break missingId;
       }
 
       id = R.id.btn_upgrade;
-      Button btnUpgrade = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnUpgrade = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class ActivityTestBinding implements ViewBinding {
       ConstraintLayout clTest = (ConstraintLayout) rootView;
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) CoroutineDelay.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) CoroutineDelay.findChildViewById(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.sv_device;
-      StreamSurfaceView svDevice = (StreamSurfaceView) CoroutineDelay.findChildViewById(id, rootView);
+      StreamSurfaceView svDevice = (StreamSurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (svDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_rsp;
-      TextView tvRsp = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvRsp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRsp == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.wynsbin.vciv.VerificationCodeInputView;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_verification_code layout. After bind returns, every field is
@@ -78,31 +78,31 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) CoroutineDelay.findChildViewById(id, rootView);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_input_content;
-      TextView tvInputContent = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvInputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputContent == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
       id = R.id.vciv_code;
       // The view under vciv_code must be a VerificationCodeInputView or a subclass. Any other type
       // throws ClassCastException here instead of the missing-view error.
-      VerificationCodeInputView vcivCode = (VerificationCodeInputView) CoroutineDelay.findChildViewById(id, rootView);
+      VerificationCodeInputView vcivCode = (VerificationCodeInputView) ViewBindings.findChildViewById(rootView, id);
       if (vcivCode == null) {
         break missingId;
       }

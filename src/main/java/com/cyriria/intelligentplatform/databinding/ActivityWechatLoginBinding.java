@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_wechat_login layout. bind fills every field or throws, so none
@@ -82,37 +82,37 @@ public final class ActivityWechatLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_wechat_login;
-      LinearLayout btnWechatLogin = (LinearLayout) CoroutineDelay.findChildViewById(id, rootView);
+      LinearLayout btnWechatLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWechatLogin == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.rbtn_agree_policy;
-      RadioButton rbtnAgreePolicy = (RadioButton) CoroutineDelay.findChildViewById(id, rootView);
+      RadioButton rbtnAgreePolicy = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbtnAgreePolicy == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only required child is rv_brushing_records. The root must be a FrameLayout, or the
@@ -55,7 +55,7 @@ public final class FragmentBrushingRecordListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_brushing_records;
-      RecyclerView rvBrushingRecords = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvBrushingRecords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBrushingRecords == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
 import com.cyriria.intelligentplatform.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_main layout. The root must be a FrameLayout, and bind fills
@@ -72,25 +72,25 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bn_device;
-      Banner bnDevice = (Banner) CoroutineDelay.findChildViewById(id, rootView);
+      Banner bnDevice = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bnDevice == null) {
         break missingId;
       }
 
       id = R.id.btn_search_device;
-      Button btnSearchDevice = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnSearchDevice = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchDevice == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) CoroutineDelay.findChildViewById(id, rootView);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextView tvHelp = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }

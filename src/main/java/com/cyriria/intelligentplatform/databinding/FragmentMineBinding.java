@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_mine. Every view field is required, so a constructed
@@ -79,25 +79,25 @@ public final class FragmentMineBinding implements ViewBinding {
     // the first missing view in this order.
     missingId: {
       id = R.id.rv_setting;
-      RecyclerView rvSetting = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSetting == null) {
         break missingId;
       }
 
       id = R.id.siv_avatar;
-      ShapeableImageView sivAvatar = (ShapeableImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ShapeableImageView sivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

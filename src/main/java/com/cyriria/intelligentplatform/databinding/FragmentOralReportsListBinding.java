@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_oral_reports_list. The include field holds the nested layout as its own
@@ -86,7 +86,7 @@ public final class FragmentOralReportsListBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.include;
-      View include = CoroutineDelay.findChildViewById(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class FragmentOralReportsListBinding implements ViewBinding {
       LayoutEmptyBinding binding_include = LayoutEmptyBinding.bind(include);
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) CoroutineDelay.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_oral_report;
-      RecyclerView rvOralReport = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvOralReport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOralReport == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.tv_gen_report;
-      TextView tvGenReport = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvGenReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenReport == null) {
         break missingId;
       }

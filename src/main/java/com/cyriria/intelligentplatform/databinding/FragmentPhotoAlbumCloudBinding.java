@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_photo_album_cloud. The included field is a nested
@@ -73,13 +73,13 @@ public final class FragmentPhotoAlbumCloudBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cb_is_select;
-      CheckBox cbIsSelect = (CheckBox) CoroutineDelay.findChildViewById(id, rootView);
+      CheckBox cbIsSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbIsSelect == null) {
         break missingId;
       }
 
       id = R.id.included;
-      View included = CoroutineDelay.findChildViewById(id, rootView);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FragmentPhotoAlbumCloudBinding implements ViewBinding {
       LayoutSmartRefreshBinding binding_included = LayoutSmartRefreshBinding.bind(included);
 
       id = R.id.tv_archive_name;
-      TextView tvArchiveName = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvArchiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchiveName == null) {
         break missingId;
       }

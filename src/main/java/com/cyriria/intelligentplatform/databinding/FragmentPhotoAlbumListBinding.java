@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.aitsuki.swipe.SwipeMenuRecyclerView;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_photo_album_list with six required views. rvAlbum is a
@@ -91,39 +91,39 @@ public final class FragmentPhotoAlbumListBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.cbtn_photo_cloud;
-      RadioButton cbtnPhotoCloud = (RadioButton) CoroutineDelay.findChildViewById(id, rootView);
+      RadioButton cbtnPhotoCloud = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbtnPhotoCloud == null) {
         break missingId;
       }
 
       id = R.id.cbtn_photo_local;
-      RadioButton cbtnPhotoLocal = (RadioButton) CoroutineDelay.findChildViewById(id, rootView);
+      RadioButton cbtnPhotoLocal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbtnPhotoLocal == null) {
         break missingId;
       }
 
       id = R.id.cg_photo;
-      RadioGroup cgPhoto = (RadioGroup) CoroutineDelay.findChildViewById(id, rootView);
+      RadioGroup cgPhoto = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgPhoto == null) {
         break missingId;
       }
 
       id = R.id.rv_album;
       // Throws ClassCastException if the layout declares a different class under rv_album.
-      SwipeMenuRecyclerView rvAlbum = (SwipeMenuRecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      SwipeMenuRecyclerView rvAlbum = (SwipeMenuRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // With no cast, this check only guards against the view being absent.
-      View view2 = CoroutineDelay.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares cbIsSelect and tvArchiveName with FragmentPhotoAlbumCloudBinding, but holds rvAlbum
@@ -73,19 +73,19 @@ public final class FragmentPhotoAlbumLocalBinding implements ViewBinding {
     // The first null lookup exits with id still set to that view, so the message names it.
     missingId: {
       id = R.id.cb_is_select;
-      CheckBox cbIsSelect = (CheckBox) CoroutineDelay.findChildViewById(id, rootView);
+      CheckBox cbIsSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbIsSelect == null) {
         break missingId;
       }
 
       id = R.id.rv_album;
-      RecyclerView rvAlbum = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_archive_name;
-      TextView tvArchiveName = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvArchiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArchiveName == null) {
         break missingId;
       }

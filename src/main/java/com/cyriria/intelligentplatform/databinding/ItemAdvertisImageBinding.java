@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_advertis_image with a ConstraintLayout root. Both the ImageView and the
@@ -68,13 +68,13 @@ public final class ItemAdvertisImageBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.iv_advertise;
-      ImageView ivAdvertise = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView ivAdvertise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdvertise == null) {
         break missingId;
       }
 
       id = R.id.vv_advertise;
-      VideoView vvAdvertise = (VideoView) CoroutineDelay.findChildViewById(id, rootView);
+      VideoView vvAdvertise = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (vvAdvertise == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_advertis_video: a single required VideoView under a ConstraintLayout root.
@@ -61,7 +61,7 @@ public final class ItemAdvertisVideoBinding implements ViewBinding {
     // With only one lookup, the missing-ID message can only name videoView.
     missingId: {
       id = R.id.videoView;
-      VideoView videoView = (VideoView) CoroutineDelay.findChildViewById(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_area. A label and value pair sits beside dvDeviceAttribute under a
@@ -74,19 +74,19 @@ public final class ItemAreaBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.dv_device_attribute;
-      View dvDeviceAttribute = CoroutineDelay.findChildViewById(id, rootView);
+      View dvDeviceAttribute = ViewBindings.findChildViewById(rootView, id);
       if (dvDeviceAttribute == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

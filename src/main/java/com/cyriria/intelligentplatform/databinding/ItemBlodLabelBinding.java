@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the label, so getRoot() and tbBoldLabel return the same TextView.

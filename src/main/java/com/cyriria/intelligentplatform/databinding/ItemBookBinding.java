@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -123,85 +123,85 @@ public final class ItemBookBinding implements ViewBinding {
     // run in field order and only the first missing view is reported.
     missingId: {
       id = R.id.divider10;
-      View divider10 = CoroutineDelay.findChildViewById(R.id.divider10, rootView);
+      View divider10 = ViewBindings.findChildViewById(rootView, R.id.divider10);
       if (divider10 == null) {
         break missingId;
       }
 
       id = R.id.divider11;
-      View divider11 = CoroutineDelay.findChildViewById(R.id.divider11, rootView);
+      View divider11 = ViewBindings.findChildViewById(rootView, R.id.divider11);
       if (divider11 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = CoroutineDelay.findChildViewById(R.id.imageView3, rootView);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = CoroutineDelay.findChildViewById(R.id.textView14, rootView);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = CoroutineDelay.findChildViewById(R.id.textView16, rootView);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, R.id.textView16);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = CoroutineDelay.findChildViewById(R.id.textView18, rootView);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = CoroutineDelay.findChildViewById(R.id.textView22, rootView);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, R.id.textView22);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = CoroutineDelay.findChildViewById(R.id.tv_create_time, rootView);
+      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, R.id.tv_create_time);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = CoroutineDelay.findChildViewById(R.id.tv_date, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_more_detail;
-      TextView tvMoreDetail = CoroutineDelay.findChildViewById(R.id.tv_more_detail, rootView);
+      TextView tvMoreDetail = ViewBindings.findChildViewById(rootView, R.id.tv_more_detail);
       if (tvMoreDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = CoroutineDelay.findChildViewById(R.id.tv_name, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_project;
-      TextView tvProject = CoroutineDelay.findChildViewById(R.id.tv_project, rootView);
+      TextView tvProject = ViewBindings.findChildViewById(rootView, R.id.tv_project);
       if (tvProject == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = CoroutineDelay.findChildViewById(R.id.tv_state, rootView);
+      TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tv_state);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = CoroutineDelay.findChildViewById(R.id.tv_store, rootView);
+      TextView tvStore = ViewBindings.findChildViewById(rootView, R.id.tv_store);
       if (tvStore == null) {
         break missingId;
       }

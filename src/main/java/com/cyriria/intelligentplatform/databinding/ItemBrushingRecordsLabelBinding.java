@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -70,19 +70,19 @@ public final class ItemBrushingRecordsLabelBinding implements ViewBinding {
     // ids are not looked up.
     missingId: {
       id = R.id.dv;
-      View dv = CoroutineDelay.findChildViewById(R.id.dv, rootView);
+      View dv = ViewBindings.findChildViewById(rootView, R.id.dv);
       if (dv == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_time;
-      TextView tvDetailTime = CoroutineDelay.findChildViewById(R.id.tv_detail_time, rootView);
+      TextView tvDetailTime = ViewBindings.findChildViewById(rootView, R.id.tv_detail_time);
       if (tvDetailTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = CoroutineDelay.findChildViewById(R.id.tv_time, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -67,13 +67,13 @@ public final class ItemDeviceArchiveBinding implements ViewBinding {
       id = R.id.rv_layout;
       // The local's type is RecyclerView, so a view of another type under rv_layout throws
       // ClassCastException at the assignment rather than reaching the missing-view message.
-      RecyclerView rvLayout = CoroutineDelay.findChildViewById(R.id.rv_layout, rootView);
+      RecyclerView rvLayout = ViewBindings.findChildViewById(rootView, R.id.rv_layout);
       if (rvLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_archive_name;
-      TextView tvArchiveName = CoroutineDelay.findChildViewById(R.id.tv_archive_name, rootView);
+      TextView tvArchiveName = ViewBindings.findChildViewById(rootView, R.id.tv_archive_name);
       if (tvArchiveName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -90,31 +90,31 @@ public final class ItemDeviceBinding implements ViewBinding {
       // id is first assigned here, so every break below leaves it set to the view just searched
       // for.
       id = R.id.dv;
-      View dv = CoroutineDelay.findChildViewById(R.id.dv, rootView);
+      View dv = ViewBindings.findChildViewById(rootView, R.id.dv);
       if (dv == null) {
         break missingId;
       }
 
       id = R.id.iv_detail;
-      ImageView ivDetail = CoroutineDelay.findChildViewById(R.id.iv_detail, rootView);
+      ImageView ivDetail = ViewBindings.findChildViewById(rootView, R.id.iv_detail);
       if (ivDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_device;
-      ImageView ivDevice = CoroutineDelay.findChildViewById(R.id.iv_device, rootView);
+      ImageView ivDevice = ViewBindings.findChildViewById(rootView, R.id.iv_device);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = CoroutineDelay.findChildViewById(R.id.tv_device_name, rootView);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, R.id.tv_device_name);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_serialno;
-      TextView tvDeviceSerialno = CoroutineDelay.findChildViewById(R.id.tv_device_serialno, rootView);
+      TextView tvDeviceSerialno = ViewBindings.findChildViewById(rootView, R.id.tv_device_serialno);
       if (tvDeviceSerialno == null) {
         break missingId;
       }

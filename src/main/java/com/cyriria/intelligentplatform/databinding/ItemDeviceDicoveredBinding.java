@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -76,25 +76,25 @@ public final class ItemDeviceDicoveredBinding implements ViewBinding {
       id = R.id.btn_next;
       // The Button type is enforced at the assignment. A view of another type under btn_next
       // throws ClassCastException rather than the missing-view exception.
-      Button btnNext = CoroutineDelay.findChildViewById(R.id.btn_next, rootView);
+      Button btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.img_device;
-      ImageView imgDevice = CoroutineDelay.findChildViewById(R.id.img_device, rootView);
+      ImageView imgDevice = ViewBindings.findChildViewById(rootView, R.id.img_device);
       if (imgDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = CoroutineDelay.findChildViewById(R.id.tv_address, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = CoroutineDelay.findChildViewById(R.id.tv_device_name, rootView);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, R.id.tv_device_name);
       if (tvDeviceName == null) {
         break missingId;
       }

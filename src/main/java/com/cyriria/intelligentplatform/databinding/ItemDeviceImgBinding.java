@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -66,13 +66,13 @@ public final class ItemDeviceImgBinding implements ViewBinding {
     // pointing at it.
     missingId: {
       id = R.id.iv_device;
-      ImageView ivDevice = CoroutineDelay.findChildViewById(R.id.iv_device, rootView);
+      ImageView ivDevice = ViewBindings.findChildViewById(rootView, R.id.iv_device);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = CoroutineDelay.findChildViewById(R.id.tv_device_name, rootView);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, R.id.tv_device_name);
       if (tvDeviceName == null) {
         break missingId;
       }

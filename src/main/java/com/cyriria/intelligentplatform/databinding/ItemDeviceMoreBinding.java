@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -71,19 +71,19 @@ public final class ItemDeviceMoreBinding implements ViewBinding {
     // the first is named.
     missingId: {
       id = R.id.dv_device_attribute;
-      View dvDeviceAttribute = CoroutineDelay.findChildViewById(R.id.dv_device_attribute, rootView);
+      View dvDeviceAttribute = ViewBindings.findChildViewById(rootView, R.id.dv_device_attribute);
       if (dvDeviceAttribute == null) {
         break missingId;
       }
 
       id = R.id.ibtn_more;
-      ImageButton ibtnMore = CoroutineDelay.findChildViewById(R.id.ibtn_more, rootView);
+      ImageButton ibtnMore = ViewBindings.findChildViewById(rootView, R.id.ibtn_more);
       if (ibtnMore == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = CoroutineDelay.findChildViewById(R.id.tv_label, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, R.id.tv_label);
       if (tvLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
@@ -66,13 +66,13 @@ public final class ItemFooterRoleBinding implements ViewBinding {
     // divider8.
     missingId: {
       id = R.id.divider8;
-      View divider8 = CoroutineDelay.findChildViewById(R.id.divider8, rootView);
+      View divider8 = ViewBindings.findChildViewById(rootView, R.id.divider8);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.tv_role_footer;
-      TextView tvRoleFooter = CoroutineDelay.findChildViewById(R.id.tv_role_footer, rootView);
+      TextView tvRoleFooter = ViewBindings.findChildViewById(rootView, R.id.tv_role_footer);
       if (tvRoleFooter == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_guidelines: the layout root plus its one required image view.
@@ -35,7 +35,7 @@ public final class ItemGuidelinesBinding implements ViewBinding {
      * ClassCastException. A null lookup result throws NullPointerException naming iv_guidelines.
      */
     public static ItemGuidelinesBinding bind(View view) {
-        ImageView iv_guidelines = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_guidelines, view);
+        ImageView iv_guidelines = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_guidelines);
         if (iv_guidelines != null) {
             return new ItemGuidelinesBinding((ConstraintLayout) view, iv_guidelines);
         }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_header_role: a ConstraintLayout root holding one required TextView.
@@ -35,7 +35,7 @@ public final class ItemHeaderRoleBinding implements ViewBinding {
      * tv_role_header is not found, this throws NullPointerException with its resource name.
      */
     public static ItemHeaderRoleBinding bind(View view) {
-        TextView tv_role_header = (TextView) CoroutineDelay.findChildViewById(R.id.tv_role_header, view);
+        TextView tv_role_header = (TextView) ViewBindings.findChildViewById(view, R.id.tv_role_header);
         if (tv_role_header != null) {
             return new ItemHeaderRoleBinding((ConstraintLayout) view, tv_role_header);
         }

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_image: a checkbox and a ShapeableImageView under a ConstraintLayout
@@ -40,9 +40,9 @@ public final class ItemImageBinding implements ViewBinding {
      * its field type, so a view of another class throws ClassCastException.
      */
     public static ItemImageBinding bind(View view) {
-        CheckBox cb_image = (CheckBox) CoroutineDelay.findChildViewById(R.id.cb_image, view);
+        CheckBox cb_image = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_image);
         if (cb_image != null) {
-            ShapeableImageView siv_image = (ShapeableImageView) CoroutineDelay.findChildViewById(R.id.siv_image, view);
+            ShapeableImageView siv_image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.siv_image);
             if (siv_image != null) {
                 return new ItemImageBinding((ConstraintLayout) view, cb_image, siv_image);
             }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_language: a divider view and the locale TextView.
@@ -38,9 +38,9 @@ public final class ItemLanguageBinding implements ViewBinding {
      * NullPointerException.
      */
     public static ItemLanguageBinding bind(View view) {
-        View divider = CoroutineDelay.findChildViewById(R.id.divider, view);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
-            TextView tv_locale = (TextView) CoroutineDelay.findChildViewById(R.id.tv_locale, view);
+            TextView tv_locale = (TextView) ViewBindings.findChildViewById(view, R.id.tv_locale);
             if (tv_locale != null) {
                 return new ItemLanguageBinding((ConstraintLayout) view, divider, tv_locale);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_left_drawn_menu, whose root is itself the menu TextView. rootView and

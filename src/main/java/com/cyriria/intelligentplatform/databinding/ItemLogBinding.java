@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_log: an image, a date TextView and a message TextView.
@@ -44,11 +44,11 @@ public final class ItemLogBinding implements ViewBinding {
      * naming that ID, and the later ones are not checked.
      */
     public static ItemLogBinding bind(View view) {
-        ImageView iv = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView, view);
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (iv != null) {
-            TextView tv_date = (TextView) CoroutineDelay.findChildViewById(R.id.tv_date, view);
+            TextView tv_date = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
             if (tv_date != null) {
-                TextView tv_msg = (TextView) CoroutineDelay.findChildViewById(R.id.tv_msg, view);
+                TextView tv_msg = (TextView) ViewBindings.findChildViewById(view, R.id.tv_msg);
                 if (tv_msg != null) {
                     return new ItemLogBinding((ConstraintLayout) view, iv, tv_date, tv_msg);
                 }

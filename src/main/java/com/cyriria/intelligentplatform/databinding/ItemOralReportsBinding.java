@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_oral_reports: fifteen required child views under a ConstraintLayout
@@ -71,38 +71,38 @@ public final class ItemOralReportsBinding implements ViewBinding {
      * different view class throws ClassCastException.
      */
     public static ItemOralReportsBinding bind(View view) {
-        View divider10 = CoroutineDelay.findChildViewById(R.id.divider10, view);
+        View divider10 = ViewBindings.findChildViewById(view, R.id.divider10);
         if (divider10 != null) {
-            View divider11 = CoroutineDelay.findChildViewById(R.id.divider11, view);
+            View divider11 = ViewBindings.findChildViewById(view, R.id.divider11);
             if (divider11 != null) {
-                ImageView iv_gender = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_gender, view);
+                ImageView iv_gender = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_gender);
                 if (iv_gender != null) {
-                    ImageView iv_type = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_type, view);
+                    ImageView iv_type = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_type);
                     if (iv_type != null) {
                         // textView14, textView16, textView18 and textView22 are bound by their
                         // generated IDs. Renaming one in the layout changes the R.id constant and
                         // this lookup together.
-                        TextView textView14 = (TextView) CoroutineDelay.findChildViewById(R.id.textView14, view);
+                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.textView14);
                         if (textView14 != null) {
-                            TextView textView16 = (TextView) CoroutineDelay.findChildViewById(R.id.textView16, view);
+                            TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.textView16);
                             if (textView16 != null) {
-                                TextView textView18 = (TextView) CoroutineDelay.findChildViewById(R.id.textView18, view);
+                                TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.textView18);
                                 if (textView18 != null) {
-                                    TextView textView22 = (TextView) CoroutineDelay.findChildViewById(R.id.textView22, view);
+                                    TextView textView22 = (TextView) ViewBindings.findChildViewById(view, R.id.textView22);
                                     if (textView22 != null) {
-                                        TextView tv_age = (TextView) CoroutineDelay.findChildViewById(R.id.tv_age, view);
+                                        TextView tv_age = (TextView) ViewBindings.findChildViewById(view, R.id.tv_age);
                                         if (tv_age != null) {
-                                            TextView tv_application_time = (TextView) CoroutineDelay.findChildViewById(R.id.tv_application_time, view);
+                                            TextView tv_application_time = (TextView) ViewBindings.findChildViewById(view, R.id.tv_application_time);
                                             if (tv_application_time != null) {
-                                                TextView tv_more_detail = (TextView) CoroutineDelay.findChildViewById(R.id.tv_more_detail, view);
+                                                TextView tv_more_detail = (TextView) ViewBindings.findChildViewById(view, R.id.tv_more_detail);
                                                 if (tv_more_detail != null) {
-                                                    TextView tv_name = (TextView) CoroutineDelay.findChildViewById(R.id.tv_name, view);
+                                                    TextView tv_name = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                     if (tv_name != null) {
-                                                        TextView tv_number_of_oral_photos = (TextView) CoroutineDelay.findChildViewById(R.id.tv_number_of_oral_photos, view);
+                                                        TextView tv_number_of_oral_photos = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number_of_oral_photos);
                                                         if (tv_number_of_oral_photos != null) {
-                                                            TextView tv_status = (TextView) CoroutineDelay.findChildViewById(R.id.tv_status, view);
+                                                            TextView tv_status = (TextView) ViewBindings.findChildViewById(view, R.id.tv_status);
                                                             if (tv_status != null) {
-                                                                TextView tv_title = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, view);
+                                                                TextView tv_title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                 if (tv_title != null) {
                                                                     // The root is cast only now, after every child is
                                                                     // found. A missing child is therefore reported

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_photo: a checkbox and a ShapeableImageView under a ConstraintLayout
@@ -40,9 +40,9 @@ public final class ItemPhotoBinding implements ViewBinding {
      * ID is reported.
      */
     public static ItemPhotoBinding bind(View view) {
-        CheckBox cb_image = (CheckBox) CoroutineDelay.findChildViewById(R.id.cb_image, view);
+        CheckBox cb_image = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_image);
         if (cb_image != null) {
-            ShapeableImageView siv_image = (ShapeableImageView) CoroutineDelay.findChildViewById(R.id.iv_photo, view);
+            ShapeableImageView siv_image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_photo);
             if (siv_image != null) {
                 return new ItemPhotoBinding((ConstraintLayout) view, cb_image, siv_image);
             }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_photo_user: a divider and the user-name TextView.
@@ -38,9 +38,9 @@ public final class ItemPhotoUserBinding implements ViewBinding {
      * tv_user_name.
      */
     public static ItemPhotoUserBinding bind(View view) {
-        View divider = CoroutineDelay.findChildViewById(R.id.divider, view);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
-            TextView tv_user_name = (TextView) CoroutineDelay.findChildViewById(R.id.tv_user_name, view);
+            TextView tv_user_name = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_name);
             if (tv_user_name != null) {
                 return new ItemPhotoUserBinding((ConstraintLayout) view, divider, tv_user_name);
             }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_product_config. clItem and rootView always refer to the same
@@ -47,14 +47,14 @@ public final class ItemProductConfigBinding implements ViewBinding {
      * order is divider, iv_device, tv_device_name, and only the first missing ID is reported.
      */
     public static ItemProductConfigBinding bind(View view) {
-        CheckBox cb_is_select = (CheckBox) CoroutineDelay.findChildViewById(R.id.cb_is_select, view);
+        CheckBox cb_is_select = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_is_select);
         if (cb_is_select != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            View divider = CoroutineDelay.findChildViewById(R.id.divider, view);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
-                ImageView iv_device = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_device, view);
+                ImageView iv_device = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_device);
                 if (iv_device != null) {
-                    TextView tv_device_name = (TextView) CoroutineDelay.findChildViewById(R.id.tv_device_name, view);
+                    TextView tv_device_name = (TextView) ViewBindings.findChildViewById(view, R.id.tv_device_name);
                     if (tv_device_name != null) {
                         // The root is passed twice, once as rootView and once as clItem. No
                         // separate clItem lookup is done.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_recycle_view_date: a date header above a nested RecyclerView.
@@ -39,9 +39,9 @@ public final class ItemRecycleViewDateBinding implements ViewBinding {
      * before tv_date; the first missing one throws NullPointerException.
      */
     public static ItemRecycleViewDateBinding bind(View view) {
-        RecyclerView rv_brushing_records = (RecyclerView) CoroutineDelay.findChildViewById(R.id.rv_brushing_records, view);
+        RecyclerView rv_brushing_records = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_brushing_records);
         if (rv_brushing_records != null) {
-            TextView tv_date = (TextView) CoroutineDelay.findChildViewById(R.id.tv_date, view);
+            TextView tv_date = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
             if (tv_date != null) {
                 return new ItemRecycleViewDateBinding((ConstraintLayout) view, rv_brushing_records, tv_date);
             }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_recycler_view. Every field is set once in bind and
@@ -72,19 +72,19 @@ public final class ItemRecyclerViewBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.rv_recycler_view;
-      RecyclerView rvRecyclerView = (RecyclerView) CoroutineDelay.findView(id, rootView);
+      RecyclerView rvRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView tvDay = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_ynm;
-      TextView tvYnm = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView tvYnm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYnm == null) {
         break missingId;
       }

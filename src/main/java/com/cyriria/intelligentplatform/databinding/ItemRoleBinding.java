@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_role. bind throws rather than return a partly filled instance.
@@ -73,26 +73,26 @@ public final class ItemRoleBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btn_album;
-      TextView btnAlbum = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView btnAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAlbum == null) {
         break missingId;
       }
 
       id = R.id.btn_take_photo;
-      TextView btnTakePhoto = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView btnTakePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.divider8;
       // There is no cast here, so a view of any type with this id is accepted.
-      View divider8 = CoroutineDelay.findView(id, rootView);
+      View divider8 = ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.tv_role_name;
-      TextView tvRoleName = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView tvRoleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }

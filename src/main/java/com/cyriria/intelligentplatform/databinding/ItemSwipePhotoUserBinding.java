@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.aitsuki.swipe.SwipeLayout;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_swipe_photo_user, whose root is a SwipeLayout.
@@ -74,13 +74,13 @@ public final class ItemSwipePhotoUserBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.btn_delete;
-      Button btnDelete = (Button) CoroutineDelay.findView(id, rootView);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      View divider6 = CoroutineDelay.findView(id, rootView);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ItemSwipePhotoUserBinding implements ViewBinding {
       SwipeLayout swUser = (SwipeLayout) rootView;
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

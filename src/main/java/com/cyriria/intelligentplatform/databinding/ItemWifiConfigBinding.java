@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the divider, the two images and the name text of item_wifi_config.
@@ -74,7 +74,7 @@ public final class ItemWifiConfigBinding implements ViewBinding {
     // name for the exception message.
     missingId: {
       id = R.id.divider5;
-      View divider5 = CoroutineDelay.findView(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemWifiConfigBinding implements ViewBinding {
       id = R.id.imageView10;
       // A view with this id that is not an ImageView throws ClassCastException rather than the
       // missing-view message.
-      ImageView imageView10 = (ImageView) CoroutineDelay.findView(id, rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) CoroutineDelay.findView(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_name;
-      TextView tvWifiName = (TextView) CoroutineDelay.findView(id, rootView);
+      TextView tvWifiName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifiName == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_date_picker: two buttons and a DatePicker under a ConstraintLayout root.
@@ -71,13 +71,13 @@ public final class LayoutDatePickerBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) CoroutineDelay.findView(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findView(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class LayoutDatePickerBinding implements ViewBinding {
       id = R.id.data_picker;
       // The cast is checked: a view with this id that is not a DatePicker throws
       // ClassCastException.
-      DatePicker dataPicker = (DatePicker) CoroutineDelay.findView(id, rootView);
+      DatePicker dataPicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (dataPicker == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_nav_bottom. Only bind creates instances, and it reaches the
@@ -134,7 +134,7 @@ public final class LayoutNavBottomBinding implements ViewBinding {
     // found. Moving the assignment after the lookup would report the previous view instead.
     missingId: {
       id = R.id.iv_album;
-      ImageView ivAlbum = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView ivAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
@@ -142,92 +142,92 @@ public final class LayoutNavBottomBinding implements ViewBinding {
       id = R.id.iv_device;
       // This cast requires the layout's iv_device to be a ShapeableImageView. A plain ImageView
       // there throws ClassCastException rather than the missing-view error.
-      ShapeableImageView ivDevice = (ShapeableImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ShapeableImageView ivDevice = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.iv_mine;
-      ImageView ivMine = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView ivMine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
       id = R.id.iv_record;
-      ImageView ivRecord = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
       id = R.id.iv_report;
-      ImageView ivReport = (ImageView) CoroutineDelay.findChildViewById(id, rootView);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.ly_album;
-      Layer lyAlbum = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer lyAlbum = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (lyAlbum == null) {
         break missingId;
       }
 
       id = R.id.ly_device;
-      Layer lyDevice = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer lyDevice = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (lyDevice == null) {
         break missingId;
       }
 
       id = R.id.ly_my;
-      Layer lyMy = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer lyMy = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (lyMy == null) {
         break missingId;
       }
 
       id = R.id.ly_records;
-      Layer lyRecords = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer lyRecords = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (lyRecords == null) {
         break missingId;
       }
 
       id = R.id.ly_report;
-      Layer lyReport = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer lyReport = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (lyReport == null) {
         break missingId;
       }
 
       id = R.id.tv_album;
-      TextView tvAlbum = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      TextView tvDevice = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_mine;
-      TextView tvMine = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View with no cast, so any view type with this ID passes.
-      View view = CoroutineDelay.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_popup_archives_edit. bind is the only source of instances and
@@ -139,31 +139,31 @@ public final class LayoutPopupArchivesEditBinding implements ViewBinding {
       id = R.id.divider11;
       // The three dividers are kept as plain View with no cast, so any view type with these IDs
       // passes.
-      View divider11 = CoroutineDelay.findChildViewById(id, rootView);
+      View divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
       id = R.id.divider12;
-      View divider12 = CoroutineDelay.findChildViewById(id, rootView);
+      View divider12 = ViewBindings.findChildViewById(rootView, id);
       if (divider12 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = CoroutineDelay.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.etv_age;
-      EditText etvAge = (EditText) CoroutineDelay.findChildViewById(id, rootView);
+      EditText etvAge = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etvAge == null) {
         break missingId;
       }
 
       id = R.id.etv_name;
-      EditText etvName = (EditText) CoroutineDelay.findChildViewById(id, rootView);
+      EditText etvName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etvName == null) {
         break missingId;
       }
@@ -171,55 +171,55 @@ public final class LayoutPopupArchivesEditBinding implements ViewBinding {
       id = R.id.guideline12;
       // Guidelines are required like any other child. Removing one from the layout makes bind
       // throw.
-      Guideline guideline12 = (Guideline) CoroutineDelay.findChildViewById(id, rootView);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) CoroutineDelay.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) CoroutineDelay.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.rbtn_female;
-      RadioButton rbtnFemale = (RadioButton) CoroutineDelay.findChildViewById(id, rootView);
+      RadioButton rbtnFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbtnFemale == null) {
         break missingId;
       }
 
       id = R.id.rbtn_male;
-      RadioButton rbtnMale = (RadioButton) CoroutineDelay.findChildViewById(id, rootView);
+      RadioButton rbtnMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbtnMale == null) {
         break missingId;
       }
 
       id = R.id.rg_gender;
-      RadioGroup rgGender = (RadioGroup) CoroutineDelay.findChildViewById(id, rootView);
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -227,19 +227,19 @@ public final class LayoutPopupArchivesEditBinding implements ViewBinding {
       id = R.id.tv_cancel;
       // tv_cancel is cast to ImageButton here, so the layout's tv_cancel must be an ImageButton or
       // a subclass. A TextView there throws ClassCastException.
-      ImageButton tvCancel = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton tvCancel = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

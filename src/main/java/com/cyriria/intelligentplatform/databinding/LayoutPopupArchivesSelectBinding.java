@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.PickerView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_popup_archives_select, including the app's PickerView. The
@@ -77,26 +77,26 @@ public final class LayoutPopupArchivesSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etv_input;
-      EditText etvInput = (EditText) CoroutineDelay.findChildViewById(id, rootView);
+      EditText etvInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etvInput == null) {
         break missingId;
       }
 
       id = R.id.pv_content;
       // pv_content must be a PickerView or a subclass, or this cast throws ClassCastException.
-      PickerView pvContent = (PickerView) CoroutineDelay.findChildViewById(id, rootView);
+      PickerView pvContent = (PickerView) ViewBindings.findChildViewById(rootView, id);
       if (pvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_popup_bluetooth_on. Only bind builds it, after all six child
@@ -87,37 +87,37 @@ public final class LayoutPopupBluetoothOnBinding implements ViewBinding {
     // btn_cancel and tv_content both absent, the message names btn_cancel.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_condition_24g_wifi;
-      TextView tvCondition24gWifi = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvCondition24gWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCondition24gWifi == null) {
         break missingId;
       }
 
       id = R.id.tv_condition_ble_on;
-      TextView tvConditionBleOn = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvConditionBleOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConditionBleOn == null) {
         break missingId;
       }
 
       id = R.id.tv_condition_gps_on;
-      TextView tvConditionGpsOn = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvConditionGpsOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConditionGpsOn == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

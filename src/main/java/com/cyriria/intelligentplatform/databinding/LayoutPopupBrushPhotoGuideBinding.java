@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_brush_photo_guide. Its fields are never null, since bind throws instead
  * of building a partial instance.
  */
-public final class LayoutPopupBrushPhotoGuideBinding implements RootBinding {
+public final class LayoutPopupBrushPhotoGuideBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutPopupBrushPhotoGuideBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      ImageButton btnClose = CoroutineDelay.p(R.id.btn_close, rootView);
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_got_it;
-      Button btnGotIt = CoroutineDelay.p(R.id.btn_got_it, rootView);
+      Button btnGotIt = ViewBindings.findChildViewById(rootView, R.id.btn_got_it);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CoroutineDelay.p(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp_guidelines;
-      Banner vpGuidelines = CoroutineDelay.p(R.id.vp_guidelines, rootView);
+      Banner vpGuidelines = ViewBindings.findChildViewById(rootView, R.id.vp_guidelines);
       if (vpGuidelines == null) {
         break missingId;
       }

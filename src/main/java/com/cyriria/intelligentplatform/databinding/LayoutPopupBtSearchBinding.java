@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_bt_search. All four views are required, so every public field is
  * non-null.
  */
-public final class LayoutPopupBtSearchBinding implements RootBinding {
+public final class LayoutPopupBtSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class LayoutPopupBtSearchBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_state;
-      ImageView ivState = CoroutineDelay.p(R.id.iv_state, rootView);
+      ImageView ivState = ViewBindings.findChildViewById(rootView, R.id.iv_state);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = CoroutineDelay.p(R.id.textView51, rootView);
+      TextView textView51 = ViewBindings.findChildViewById(rootView, R.id.textView51);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = CoroutineDelay.p(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CoroutineDelay.p(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

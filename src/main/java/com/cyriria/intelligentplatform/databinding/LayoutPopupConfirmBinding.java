@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_confirm. The ids tv_cancel and tv_confirm are bound as TextView here,
  * while LayoutPopupDialogBinding binds the same ids as Button. Each class follows its own layout.
  */
-public final class LayoutPopupConfirmBinding implements RootBinding {
+public final class LayoutPopupConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class LayoutPopupConfirmBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = CoroutineDelay.p(R.id.tv_cancel, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = CoroutineDelay.p(R.id.tv_confirm, rootView);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = CoroutineDelay.p(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CoroutineDelay.p(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_devices_that_were_discovered. It holds an indicator and a pager, both
  * required, so neither field is ever null.
  */
-public final class LayoutPopupDevicesThatWereDiscoveredBinding implements RootBinding {
+public final class LayoutPopupDevicesThatWereDiscoveredBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutPopupDevicesThatWereDiscoveredBinding implements RootBi
     int id;
     missingId: {
       id = R.id.midc_discovered_device;
-      MagicIndicator midcDiscoveredDevice = CoroutineDelay.p(R.id.midc_discovered_device, rootView);
+      MagicIndicator midcDiscoveredDevice = ViewBindings.findChildViewById(rootView, R.id.midc_discovered_device);
       if (midcDiscoveredDevice == null) {
         break missingId;
       }
 
       id = R.id.vp_discovered_device;
-      ViewPager2 vpDiscoveredDevice = CoroutineDelay.p(R.id.vp_discovered_device, rootView);
+      ViewPager2 vpDiscoveredDevice = ViewBindings.findChildViewById(rootView, R.id.vp_discovered_device);
       if (vpDiscoveredDevice == null) {
         break missingId;
       }

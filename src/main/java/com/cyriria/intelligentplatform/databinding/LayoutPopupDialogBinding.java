@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_dialog. tvCancel and tvConfirm are typed Button here, unlike the same
  * ids in LayoutPopupConfirmBinding. A change to their type in the layout must be matched in this
  * class.
  */
-public final class LayoutPopupDialogBinding implements RootBinding {
+public final class LayoutPopupDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -76,25 +76,25 @@ public final class LayoutPopupDialogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      Button tvCancel = CoroutineDelay.p(R.id.tv_cancel, rootView);
+      Button tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      Button tvConfirm = CoroutineDelay.p(R.id.tv_confirm, rootView);
+      Button tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = CoroutineDelay.p(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CoroutineDelay.p(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

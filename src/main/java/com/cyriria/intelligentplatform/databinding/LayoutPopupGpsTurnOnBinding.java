@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_gps_turn_on. Instances are built only through bind, which rejects any
  * absent view, so no field is null.
  */
-public final class LayoutPopupGpsTurnOnBinding implements RootBinding {
+public final class LayoutPopupGpsTurnOnBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -75,25 +75,25 @@ public final class LayoutPopupGpsTurnOnBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = CoroutineDelay.p(R.id.tv_cancel, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = CoroutineDelay.p(R.id.tv_confirm, rootView);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = CoroutineDelay.p(R.id.tv_content, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = CoroutineDelay.p(R.id.tv_title, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

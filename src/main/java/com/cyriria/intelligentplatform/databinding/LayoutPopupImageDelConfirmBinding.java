@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_image_del_confirm. All five views are required, including the divider
  * and the Group, so no field is null.
  */
-public final class LayoutPopupImageDelConfirmBinding implements RootBinding {
+public final class LayoutPopupImageDelConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class LayoutPopupImageDelConfirmBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = CoroutineDelay.p(R.id.btn_cancel, rootView);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_del_confirm;
-      Button btnDelConfirm = CoroutineDelay.p(R.id.btn_del_confirm, rootView);
+      Button btnDelConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_del_confirm);
       if (btnDelConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = CoroutineDelay.p(R.id.divider7, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, R.id.divider7);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = CoroutineDelay.p(R.id.group, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, R.id.group);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = CoroutineDelay.p(R.id.tv_tips, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }

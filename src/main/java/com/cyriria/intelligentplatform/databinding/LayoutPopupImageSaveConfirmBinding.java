@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_image_save_confirm: two required buttons, so both fields are non-null
  * once bind succeeds.
  */
-public final class LayoutPopupImageSaveConfirmBinding implements RootBinding {
+public final class LayoutPopupImageSaveConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutPopupImageSaveConfirmBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = CoroutineDelay.p(R.id.btn_cancel, rootView);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save_confirm;
-      Button btnSaveConfirm = CoroutineDelay.p(R.id.btn_save_confirm, rootView);
+      Button btnSaveConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_save_confirm);
       if (btnSaveConfirm == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_image_selected_mode: three required buttons, none of which can be null
  * once bind returns.
  */
-public final class LayoutPopupImageSelectedModeBinding implements RootBinding {
+public final class LayoutPopupImageSelectedModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class LayoutPopupImageSelectedModeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = CoroutineDelay.p(R.id.btn_cancel, rootView);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_select_from_album;
-      Button btnSelectFromAlbum = CoroutineDelay.p(R.id.btn_select_from_album, rootView);
+      Button btnSelectFromAlbum = ViewBindings.findChildViewById(rootView, R.id.btn_select_from_album);
       if (btnSelectFromAlbum == null) {
         break missingId;
       }
 
       id = R.id.btn_take_picture;
-      Button btnTakePicture = CoroutineDelay.p(R.id.btn_take_picture, rootView);
+      Button btnTakePicture = ViewBindings.findChildViewById(rootView, R.id.btn_take_picture);
       if (btnTakePicture == null) {
         break missingId;
       }

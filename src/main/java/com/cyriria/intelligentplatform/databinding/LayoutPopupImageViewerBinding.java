@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_popup_image_viewer. Every public field is non-null once bind returns,
@@ -79,25 +79,25 @@ public final class LayoutPopupImageViewerBinding implements ViewBinding {
     // the message below names.
     missingId: {
       id = R.id.ibtn_delete;
-      ImageButton ibtnDelete = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnDelete == null) {
         break missingId;
       }
 
       id = R.id.ibtn_share;
-      ImageButton ibtnShare = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnShare == null) {
         break missingId;
       }
 
       id = R.id.layer;
-      Layer layer = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer layer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layer == null) {
         break missingId;
       }
 
       id = R.id.tv_index;
-      TextView tvIndex = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }

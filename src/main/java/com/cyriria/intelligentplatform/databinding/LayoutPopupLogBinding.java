@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_log. bind fails instead of returning a partial binding, so the public
@@ -72,19 +72,19 @@ public final class LayoutPopupLogBinding implements ViewBinding {
     // names exactly that view.
     missingId: {
       id = R.id.btn_screenshot;
-      Button btnScreenshot = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnScreenshot = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnScreenshot == null) {
         break missingId;
       }
 
       id = R.id.rv_log;
-      RecyclerView rvLog = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvLog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLog == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_phone_verify with eight required child views. The constructor runs only
@@ -98,49 +98,49 @@ public final class LayoutPopupPhoneVerifyBinding implements ViewBinding {
     // starting with btn_confirm, is reported.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etv_phone;
-      EditText etvPhone = (EditText) CoroutineDelay.findChildViewById(id, rootView);
+      EditText etvPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etvPhone == null) {
         break missingId;
       }
 
       id = R.id.etv_verify_code;
-      EditText etvVerifyCode = (EditText) CoroutineDelay.findChildViewById(id, rootView);
+      EditText etvVerifyCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etvVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.layer2;
-      Layer layer2 = (Layer) CoroutineDelay.findChildViewById(id, rootView);
+      Layer layer2 = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layer2 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      TextView tvResend = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }

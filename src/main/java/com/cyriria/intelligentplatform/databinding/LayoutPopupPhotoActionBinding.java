@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_photo_action: one button, two image buttons and a text view, all
@@ -77,25 +77,25 @@ public final class LayoutPopupPhotoActionBinding implements ViewBinding {
     // bind never returns null.
     missingId: {
       id = R.id.btn_ai;
-      Button btnAi = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnAi = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAi == null) {
         break missingId;
       }
 
       id = R.id.ibtn_delete;
-      ImageButton ibtnDelete = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnDelete == null) {
         break missingId;
       }
 
       id = R.id.ibtn_share;
-      ImageButton ibtnShare = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton ibtnShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnShare == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

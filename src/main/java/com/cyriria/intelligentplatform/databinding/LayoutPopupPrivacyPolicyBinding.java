@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_privacy_policy with cancel and confirm buttons and two text views.
@@ -75,25 +75,25 @@ public final class LayoutPopupPrivacyPolicyBinding implements ViewBinding {
     // R.id.btn_confirm if only the second lookup returns null.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_role. Its only required child is rv_role, inside a ConstraintLayout
@@ -61,7 +61,7 @@ public final class LayoutPopupRoleBinding implements ViewBinding {
     // set to R.id.rv_role.
     missingId: {
       id = R.id.rv_role;
-      RecyclerView rvRole = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvRole = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRole == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_share_image_review. Its root is a CardView, so getRoot returns that
@@ -81,25 +81,25 @@ public final class LayoutPopupShareImageReviewBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.btn_close;
-      ImageButton btnClose = (ImageButton) CoroutineDelay.findChildViewById(id, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.rv_image_review;
-      RecyclerView rvImageReview = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvImageReview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImageReview == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_popup_toothbrush_user_list with next and reselect buttons, the user list and
@@ -78,25 +78,25 @@ public final class LayoutPopupToothbrushUserListBinding implements ViewBinding {
     // even when rv_user is missing too.
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_reselect;
-      Button btnReselect = (Button) CoroutineDelay.findChildViewById(id, rootView);
+      Button btnReselect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReselect == null) {
         break missingId;
       }
 
       id = R.id.rv_user;
-      RecyclerView rvUser = (RecyclerView) CoroutineDelay.findChildViewById(id, rootView);
+      RecyclerView rvUser = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUser == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) CoroutineDelay.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

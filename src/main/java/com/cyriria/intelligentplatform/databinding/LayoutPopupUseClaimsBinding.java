@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_use_claims. All five child views are required, so a built binding never holds
@@ -84,31 +84,31 @@ public final class LayoutPopupUseClaimsBinding implements ViewBinding {
       // Lookups run in field order, and only the first missing id is reported even when several
       // are absent.
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) CoroutineDelay.findChildViewById(R.id.btn_cancel, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(R.id.btn_confirm, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) CoroutineDelay.findChildViewById(R.id.scrollView2, rootView);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView2);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) CoroutineDelay.findChildViewById(R.id.textView33, rootView);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView33);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) CoroutineDelay.findChildViewById(R.id.tv_content, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.PickerView;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_user_select. btnConfirm, pvContent and tvTitle must all be present or bind
@@ -71,7 +71,7 @@ public final class LayoutPopupUserSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) CoroutineDelay.findChildViewById(R.id.btn_confirm, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutPopupUserSelectBinding implements ViewBinding {
       id = R.id.pv_content;
       // The cast requires the app's PickerView, so any other view type under pv_content throws
       // ClassCastException.
-      PickerView pvContent = (PickerView) CoroutineDelay.findChildViewById(R.id.pv_content, rootView);
+      PickerView pvContent = (PickerView) ViewBindings.findChildViewById(rootView, R.id.pv_content);
       if (pvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

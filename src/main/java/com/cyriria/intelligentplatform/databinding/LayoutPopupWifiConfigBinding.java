@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_wifi_config. Once constructed, btnDone, rvWifiName and tvTitle are never
@@ -72,19 +72,19 @@ public final class LayoutPopupWifiConfigBinding implements ViewBinding {
     missingId: {
       // The first missing id wins, and later ids are not checked once one lookup fails.
       id = R.id.btn_done;
-      Button btnDone = (Button) CoroutineDelay.findChildViewById(R.id.btn_done, rootView);
+      Button btnDone = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_done);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_name;
-      RecyclerView rvWifiName = (RecyclerView) CoroutineDelay.findChildViewById(R.id.rv_wifi_name, rootView);
+      RecyclerView rvWifiName = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_wifi_name);
       if (rvWifiName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

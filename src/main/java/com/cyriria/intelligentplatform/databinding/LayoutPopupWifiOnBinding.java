@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_wifi_on. Its root is a CardView, not a ConstraintLayout, so getRoot returns
@@ -133,19 +133,19 @@ public final class LayoutPopupWifiOnBinding implements ViewBinding {
       // There are fourteen lookups in field order. For example, if imageView15 and switch1 are
       // both absent, only imageView15 is named in the error.
       id = R.id.btn_close;
-      ImageButton btnClose = (ImageButton) CoroutineDelay.findChildViewById(R.id.btn_close, rootView);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_to_open_wifi;
-      Button btnToOpenWifi = (Button) CoroutineDelay.findChildViewById(R.id.btn_to_open_wifi, rootView);
+      Button btnToOpenWifi = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_to_open_wifi);
       if (btnToOpenWifi == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) CoroutineDelay.findChildViewById(R.id.cardView, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class LayoutPopupWifiOnBinding implements ViewBinding {
       id = R.id.divider3;
       // There is no cast here, so this lookup can only fail by returning null, never by
       // ClassCastException.
-      View divider3 = CoroutineDelay.findChildViewById(R.id.divider3, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView13, rootView);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView13);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView15, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView16, rootView);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView16);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView17, rootView);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView17);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) CoroutineDelay.findChildViewById(R.id.imageView18, rootView);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView18);
       if (imageView18 == null) {
         break missingId;
       }
@@ -191,31 +191,31 @@ public final class LayoutPopupWifiOnBinding implements ViewBinding {
       id = R.id.switch1;
       // Any view under switch1 that is not a Switch throws ClassCastException here, before the
       // later ids are checked.
-      Switch switch1 = (Switch) CoroutineDelay.findChildViewById(R.id.switch1, rootView);
+      Switch switch1 = (Switch) ViewBindings.findChildViewById(rootView, R.id.switch1);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) CoroutineDelay.findChildViewById(R.id.textView34, rootView);
+      TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView34);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView48;
-      TextView textView48 = (TextView) CoroutineDelay.findChildViewById(R.id.textView48, rootView);
+      TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView48);
       if (textView48 == null) {
         break missingId;
       }
 
       id = R.id.tv_device_wifi_name;
-      TextView tvDeviceWifiName = (TextView) CoroutineDelay.findChildViewById(R.id.tv_device_wifi_name, rootView);
+      TextView tvDeviceWifiName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_wifi_name);
       if (tvDeviceWifiName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_wifi_name2;
-      TextView tvDeviceWifiName2 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_device_wifi_name2, rootView);
+      TextView tvDeviceWifiName2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_wifi_name2);
       if (tvDeviceWifiName2 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_popup_wifi_password_input. Six children are required, including both the Material
@@ -90,7 +90,7 @@ public final class LayoutPopupWifiPasswordInputBinding implements ViewBinding {
     missingId: {
       // Checks follow field order, and the error names only the first id that is absent.
       id = R.id.btn_next;
-      Button btnNext = (Button) CoroutineDelay.findChildViewById(R.id.btn_next, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class LayoutPopupWifiPasswordInputBinding implements ViewBinding {
       id = R.id.etv_wifi_password;
       // The cast requires the Material TextInputEditText, so a plain EditText under this id throws
       // ClassCastException.
-      TextInputEditText etvWifiPassword = (TextInputEditText) CoroutineDelay.findChildViewById(R.id.etv_wifi_password, rootView);
+      TextInputEditText etvWifiPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etv_wifi_password);
       if (etvWifiPassword == null) {
         break missingId;
       }
 
       id = R.id.etv_wifi_password_layout;
-      TextInputLayout etvWifiPasswordLayout = (TextInputLayout) CoroutineDelay.findChildViewById(R.id.etv_wifi_password_layout, rootView);
+      TextInputLayout etvWifiPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.etv_wifi_password_layout);
       if (etvWifiPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) CoroutineDelay.findChildViewById(R.id.tv_cancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_name;
-      TextView tvWifiName = (TextView) CoroutineDelay.findChildViewById(R.id.tv_wifi_name, rootView);
+      TextView tvWifiName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wifi_name);
       if (tvWifiName == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_search_user. divider9 and editTextTextPersonName are required children.
@@ -66,14 +66,14 @@ public final class LayoutSearchUserBinding implements ViewBinding {
       id = R.id.divider9;
       // divider9 is kept as a plain View with no cast, so its class in the layout can change
       // without breaking bind.
-      View divider9 = CoroutineDelay.findChildViewById(R.id.divider9, rootView);
+      View divider9 = ViewBindings.findChildViewById(rootView, R.id.divider9);
       if (divider9 == null) {
         break missingId;
       }
 
       id = R.id.editTextTextPersonName;
       // The view must be an EditText or a subclass, or this cast throws ClassCastException.
-      EditText editTextTextPersonName = (EditText) CoroutineDelay.findChildViewById(R.id.editTextTextPersonName, rootView);
+      EditText editTextTextPersonName = (EditText) ViewBindings.findChildViewById(rootView, R.id.editTextTextPersonName);
       if (editTextTextPersonName == null) {
         break missingId;
       }

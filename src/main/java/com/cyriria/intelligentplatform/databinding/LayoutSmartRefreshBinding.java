@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_smart_refresh. The root is a SmartRefreshLayout holding rvRefresh, sHeader and
@@ -79,7 +79,7 @@ public final class LayoutSmartRefreshBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_refresh;
-      RecyclerView rvRefresh = (RecyclerView) CoroutineDelay.findChildViewById(R.id.rv_refresh, rootView);
+      RecyclerView rvRefresh = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_refresh);
       if (rvRefresh == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class LayoutSmartRefreshBinding implements ViewBinding {
       id = R.id.s_footer;
       // The casts require ClassicsFooter and ClassicsHeader, or subclasses, under s_footer and
       // s_header. Other types throw ClassCastException.
-      ClassicsFooter sFooter = (ClassicsFooter) CoroutineDelay.findChildViewById(R.id.s_footer, rootView);
+      ClassicsFooter sFooter = (ClassicsFooter) ViewBindings.findChildViewById(rootView, R.id.s_footer);
       if (sFooter == null) {
         break missingId;
       }
 
       id = R.id.s_header;
-      ClassicsHeader sHeader = (ClassicsHeader) CoroutineDelay.findChildViewById(R.id.s_header, rootView);
+      ClassicsHeader sHeader = (ClassicsHeader) ViewBindings.findChildViewById(rootView, R.id.s_header);
       if (sHeader == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an ID in layout_specify_report_type. The references
  * are looked up once in bind. Once an instance exists, every field is non-null, because bind
  * throws instead of building an instance with a view missing.
  */
-public final class LayoutSpecifyReportTypeBinding implements BindingRoot {
+public final class LayoutSpecifyReportTypeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnCancel;
     public final Button btnConfirm;
@@ -59,7 +59,7 @@ public final class LayoutSpecifyReportTypeBinding implements BindingRoot {
         this.tvTitle = textView6;
     }
 
-    @Override // v1.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -88,43 +88,43 @@ public final class LayoutSpecifyReportTypeBinding implements BindingRoot {
         // i always holds the ID being looked up, so the single throw at the end names the first
         // view that came back null. Views after it are not checked.
         int i = R.id.btn_cancel;
-        Button button = (Button) CoroutineDelay.findChildViewById(R.id.btn_cancel, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_cancel);
         if (button != null) {
             i = R.id.btn_confirm;
-            Button button2 = (Button) CoroutineDelay.findChildViewById(R.id.btn_confirm, view);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_confirm);
             if (button2 != null) {
                 i = R.id.cl_ai;
-                ConstraintLayout constraintLayout = (ConstraintLayout) CoroutineDelay.findChildViewById(R.id.cl_ai, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_ai);
                 if (constraintLayout != null) {
                     i = R.id.cl_doctor;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) CoroutineDelay.findChildViewById(R.id.cl_doctor, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_doctor);
                     if (constraintLayout2 != null) {
                         i = R.id.ibtn_close;
-                        ImageButton imageButton = (ImageButton) CoroutineDelay.findChildViewById(R.id.ibtn_close, view);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ibtn_close);
                         if (imageButton != null) {
                             i = R.id.iv_ai;
-                            ImageView imageView = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_ai, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_ai);
                             if (imageView != null) {
                                 i = R.id.iv_doctor;
-                                ImageView imageView2 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_doctor, view);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_doctor);
                                 if (imageView2 != null) {
                                     i = R.id.tv_ai_tips;
-                                    TextView textView = (TextView) CoroutineDelay.findChildViewById(R.id.tv_ai_tips, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ai_tips);
                                     if (textView != null) {
                                         i = R.id.tv_ai_title;
-                                        TextView textView2 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_ai_title, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ai_title);
                                         if (textView2 != null) {
                                             i = R.id.tv_clinic;
-                                            TextView textView3 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_clinic, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_clinic);
                                             if (textView3 != null) {
                                                 i = R.id.tv_doctor_tips;
-                                                TextView textView4 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_doctor_tips, view);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_doctor_tips);
                                                 if (textView4 != null) {
                                                     i = R.id.tv_doctor_title;
-                                                    TextView textView5 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_doctor_title, view);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_doctor_title);
                                                     if (textView5 != null) {
                                                         i = R.id.tv_title;
-                                                        TextView textView6 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, view);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                         if (textView6 != null) {
                                                             // The root is cast without a check. A view of
                                                             // another class fails here with ClassCastException,

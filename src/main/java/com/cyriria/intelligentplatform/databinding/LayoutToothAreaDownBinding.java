@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to guideline6 and the seventeen image views of layout_tooth_area_down. These
  * are eight numbered views 1 to 8, each with a _2 partner, plus iv_down_old_full. Field names drop
  * the underscores, so ivDown12 is iv_down_1_2, not a view numbered 12.
  */
-public final class LayoutToothAreaDownBinding implements BindingRoot {
+public final class LayoutToothAreaDownBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline6;
     public final ImageView ivDown1;
@@ -67,7 +67,7 @@ public final class LayoutToothAreaDownBinding implements BindingRoot {
         this.ivDownOldFull = imageView17;
     }
 
-    @Override // v1.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -94,59 +94,59 @@ public final class LayoutToothAreaDownBinding implements BindingRoot {
         // The guideline is checked first, so a layout missing it reports guideline6 even when
         // image views are also gone.
         int i = R.id.guideline6;
-        Guideline guideline = (Guideline) CoroutineDelay.findChildViewById(R.id.guideline6, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline6);
         if (guideline != null) {
             i = R.id.iv_down_1;
-            ImageView imageView = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_1, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_1);
             if (imageView != null) {
                 // The _2 partner of view 1; it is stored in ivDown12.
                 i = R.id.iv_down_1_2;
-                ImageView imageView2 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_1_2, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_1_2);
                 if (imageView2 != null) {
                     i = R.id.iv_down_2;
-                    ImageView imageView3 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_2, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_2);
                     if (imageView3 != null) {
                         i = R.id.iv_down_2_2;
-                        ImageView imageView4 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_2_2, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_2_2);
                         if (imageView4 != null) {
                             i = R.id.iv_down_3;
-                            ImageView imageView5 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_3, view);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_3);
                             if (imageView5 != null) {
                                 i = R.id.iv_down_3_2;
-                                ImageView imageView6 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_3_2, view);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_3_2);
                                 if (imageView6 != null) {
                                     i = R.id.iv_down_4;
-                                    ImageView imageView7 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_4, view);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_4);
                                     if (imageView7 != null) {
                                         i = R.id.iv_down_4_2;
-                                        ImageView imageView8 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_4_2, view);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_4_2);
                                         if (imageView8 != null) {
                                             i = R.id.iv_down_5;
-                                            ImageView imageView9 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_5, view);
+                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_5);
                                             if (imageView9 != null) {
                                                 i = R.id.iv_down_5_2;
-                                                ImageView imageView10 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_5_2, view);
+                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_5_2);
                                                 if (imageView10 != null) {
                                                     i = R.id.iv_down_6;
-                                                    ImageView imageView11 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_6, view);
+                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_6);
                                                     if (imageView11 != null) {
                                                         i = R.id.iv_down_6_2;
-                                                        ImageView imageView12 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_6_2, view);
+                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_6_2);
                                                         if (imageView12 != null) {
                                                             i = R.id.iv_down_7;
-                                                            ImageView imageView13 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_7, view);
+                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_7);
                                                             if (imageView13 != null) {
                                                                 i = R.id.iv_down_7_2;
-                                                                ImageView imageView14 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_7_2, view);
+                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_7_2);
                                                                 if (imageView14 != null) {
                                                                     i = R.id.iv_down_8;
-                                                                    ImageView imageView15 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_8, view);
+                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_8);
                                                                     if (imageView15 != null) {
                                                                         i = R.id.iv_down_8_2;
-                                                                        ImageView imageView16 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_8_2, view);
+                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_8_2);
                                                                         if (imageView16 != null) {
                                                                             i = R.id.iv_down_old_full;
-                                                                            ImageView imageView17 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_down_old_full, view);
+                                                                            ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_down_old_full);
                                                                             if (imageView17 != null) {
                                                                                 // The cast assumes the root is a ConstraintLayout.
                                                                                 // Any other root fails with ClassCastException,

@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to guideline11 and the seventeen image views of layout_tooth_area_up. These are
  * views 9 to 16, each with a _2 partner, plus iv_up_full. Underscores are dropped in field names:
  * ivUp102 is iv_up_10_2, ivUp12 is iv_up_12 and ivUp122 is iv_up_12_2.
  */
-public final class LayoutToothAreaUpBinding implements BindingRoot {
+public final class LayoutToothAreaUpBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline11;
     public final ImageView ivUp10;
@@ -67,7 +67,7 @@ public final class LayoutToothAreaUpBinding implements BindingRoot {
         this.ivUpFull = imageView17;
     }
 
-    @Override // v1.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -92,60 +92,60 @@ public final class LayoutToothAreaUpBinding implements BindingRoot {
         // i always names the current lookup, so the throw reports only the first null result. The
         // guideline comes before every image view.
         int i = R.id.guideline11;
-        Guideline guideline = (Guideline) CoroutineDelay.findChildViewById(R.id.guideline11, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline11);
         if (guideline != null) {
             i = R.id.iv_up_10;
-            ImageView imageView = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_10, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_10);
             if (imageView != null) {
                 i = R.id.iv_up_10_2;
-                ImageView imageView2 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_10_2, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_10_2);
                 if (imageView2 != null) {
                     i = R.id.iv_up_11;
-                    ImageView imageView3 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_11, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_11);
                     if (imageView3 != null) {
                         i = R.id.iv_up_11_2;
-                        ImageView imageView4 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_11_2, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_11_2);
                         if (imageView4 != null) {
                             i = R.id.iv_up_12;
-                            ImageView imageView5 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_12, view);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_12);
                             if (imageView5 != null) {
                                 i = R.id.iv_up_12_2;
-                                ImageView imageView6 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_12_2, view);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_12_2);
                                 if (imageView6 != null) {
                                     i = R.id.iv_up_13;
-                                    ImageView imageView7 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_13, view);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_13);
                                     if (imageView7 != null) {
                                         i = R.id.iv_up_13_2;
-                                        ImageView imageView8 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_13_2, view);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_13_2);
                                         if (imageView8 != null) {
                                             i = R.id.iv_up_14;
-                                            ImageView imageView9 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_14, view);
+                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_14);
                                             if (imageView9 != null) {
                                                 i = R.id.iv_up_14_2;
-                                                ImageView imageView10 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_14_2, view);
+                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_14_2);
                                                 if (imageView10 != null) {
                                                     i = R.id.iv_up_15;
-                                                    ImageView imageView11 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_15, view);
+                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_15);
                                                     if (imageView11 != null) {
                                                         i = R.id.iv_up_15_2;
-                                                        ImageView imageView12 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_15_2, view);
+                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_15_2);
                                                         if (imageView12 != null) {
                                                             i = R.id.iv_up_16;
-                                                            ImageView imageView13 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_16, view);
+                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_16);
                                                             if (imageView13 != null) {
                                                                 i = R.id.iv_up_16_2;
-                                                                ImageView imageView14 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_16_2, view);
+                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_16_2);
                                                                 if (imageView14 != null) {
                                                                     // iv_up_9 is looked up after iv_up_16_2 because "9"
                                                                     // sorts after "16_2" as text.
                                                                     i = R.id.iv_up_9;
-                                                                    ImageView imageView15 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_9, view);
+                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_9);
                                                                     if (imageView15 != null) {
                                                                         i = R.id.iv_up_9_2;
-                                                                        ImageView imageView16 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_9_2, view);
+                                                                        ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_9_2);
                                                                         if (imageView16 != null) {
                                                                             i = R.id.iv_up_full;
-                                                                            ImageView imageView17 = (ImageView) CoroutineDelay.findChildViewById(R.id.iv_up_full, view);
+                                                                            ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_up_full);
                                                                             if (imageView17 != null) {
                                                                                 // Unchecked cast: a root of another class throws
                                                                                 // ClassCastException after all lookups succeed.

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutWithCancelConfirmPopupBinding implements BindingRoot {
+public final class LayoutWithCancelConfirmPopupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvCancel;
     public final TextView tvConfirm;
@@ -32,7 +32,7 @@ public final class LayoutWithCancelConfirmPopupBinding implements BindingRoot {
         this.tvTitle = textView4;
     }
 
-    @Override // v1.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -54,16 +54,16 @@ public final class LayoutWithCancelConfirmPopupBinding implements BindingRoot {
     public static LayoutWithCancelConfirmPopupBinding bind(View view) {
         // i keeps the ID being looked up, so the exception names the first missing view.
         int i = R.id.tv_cancel;
-        TextView textView = (TextView) CoroutineDelay.findChildViewById(R.id.tv_cancel, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cancel);
         if (textView != null) {
             i = R.id.tv_confirm;
-            TextView textView2 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_confirm, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_confirm);
             if (textView2 != null) {
                 i = R.id.tv_content;
-                TextView textView3 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_content, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (textView3 != null) {
                     i = R.id.tv_title;
-                    TextView textView4 = (TextView) CoroutineDelay.findChildViewById(R.id.tv_title, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView4 != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
                         return new LayoutWithCancelConfirmPopupBinding((ConstraintLayout) view, textView, textView2, textView3, textView4);

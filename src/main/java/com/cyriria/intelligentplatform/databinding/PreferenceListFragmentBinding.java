@@ -9,17 +9,17 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of preference_list_fragment, with a LinearLayout root. Two of the IDs belong to
  * the platform, not to this app.
  */
-public final class PreferenceListFragmentBinding implements BindingRoot {
+public final class PreferenceListFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Button backButton;
     public final RelativeLayout buttonBar;
@@ -38,7 +38,7 @@ public final class PreferenceListFragmentBinding implements BindingRoot {
         this.skipButton = button3;
     }
 
-    @Override // v1.BindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -61,24 +61,24 @@ public final class PreferenceListFragmentBinding implements BindingRoot {
     public static PreferenceListFragmentBinding bind(View view) {
         // i holds the ID being looked up, so only the first missing view is reported.
         int i = R.id.back_button;
-        Button button = (Button) CoroutineDelay.findChildViewById(R.id.back_button, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.back_button);
         if (button != null) {
             i = R.id.button_bar;
-            RelativeLayout relativeLayout = (RelativeLayout) CoroutineDelay.findChildViewById(R.id.button_bar, view);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.button_bar);
             if (relativeLayout != null) {
                 // empty and list use platform IDs, so a missing one is reported in the android:id/
                 // form, e.g. android:id/empty.
                 i = android.R.id.empty;
-                TextView textView = (TextView) CoroutineDelay.findChildViewById(android.R.id.empty, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, android.R.id.empty);
                 if (textView != null) {
                     i = android.R.id.list;
-                    ListView listView = (ListView) CoroutineDelay.findChildViewById(android.R.id.list, view);
+                    ListView listView = (ListView) ViewBindings.findChildViewById(view, android.R.id.list);
                     if (listView != null) {
                         i = R.id.next_button;
-                        Button button2 = (Button) CoroutineDelay.findChildViewById(R.id.next_button, view);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.next_button);
                         if (button2 != null) {
                             i = R.id.skip_button;
-                            Button button3 = (Button) CoroutineDelay.findChildViewById(R.id.skip_button, view);
+                            Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.skip_button);
                             if (button3 != null) {
                                 // The root is cast to LinearLayout unchecked. Any other class
                                 // throws ClassCastException after all six lookups succeed.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.CoroutineDelay;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyriria.intelligentplatform.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_search layout: a ConstraintLayout root holding the etv_user_name field and
@@ -35,10 +35,10 @@ public final class ViewSearchBinding implements ViewBinding {
     public static ViewSearchBinding bind(View view) {
         // id always holds the lookup that failed, so the exception names the first missing child.
         int id = R.id.etv_user_name;
-        EditText editText = (EditText) CoroutineDelay.findChildViewById(R.id.etv_user_name, view);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etv_user_name);
         if (editText != null) {
             id = R.id.tv_cancel;
-            TextView textView = (TextView) CoroutineDelay.findChildViewById(R.id.tv_cancel, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cancel);
             if (textView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
@@ -62,7 +62,7 @@ public final class ViewSearchBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // v1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

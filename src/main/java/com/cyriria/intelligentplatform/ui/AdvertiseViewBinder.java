@@ -7,12 +7,12 @@ import com.bumptech.glide.Glide;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.LaunchResource;
 
-import adapter.BindingAdapter;
-import functions.Function1;
+import com.drake.brv.BindingAdapter;
+import kotlin.jvm.functions.Function1;
 import app.ui.holder.OralReportClickHandler;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds one launch resource to its page.

@@ -21,7 +21,7 @@ public final class AdvertisementH5Activity extends AppCompatActivity {
 
     public AdvertisementH5Activity() {
         Lazy x;
-        x = b0.b_2.x(new Function0() {
+        x = kotlin.LazyKt.lazy(new Function0() {
             @Override
             public final String invoke() {
                 // A missing "url" extra throws here, which happens when onCreate first reads

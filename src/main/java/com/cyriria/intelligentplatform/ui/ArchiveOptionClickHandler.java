@@ -25,12 +25,12 @@ public final class ArchiveOptionClickHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
-        // When the index equals b0.b_2.t(options), the archive edit popup opens instead of a
+        // When the index equals kotlin.collections.CollectionsKt.getLastIndex(options), the archive edit popup opens instead of a
         // member being selected.
-        if (index == b0.b_2.t(options)) {
+        if (index == kotlin.collections.CollectionsKt.getLastIndex(options)) {
             Context requireContext = fragment.requireContext();
             MainOptionSelectHandler optionSelect = new MainOptionSelectHandler(fragment);
-            o5.j_2 popupOptions = new o5.j_2();
+            com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
             popupOptions.q = true;
             BasePopupView archivesEditPopup = new ArchivesEditPopup(requireContext, options, optionSelect);
             archivesEditPopup.a_5 = popupOptions;

@@ -40,7 +40,7 @@ public final class AreaCodeActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RecyclerView>(R.id.rv_area)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         t6.d_2.a(recyclerView);
-        t6.c_2 adapter = t6.d_2.b(recyclerView, new AreaCodeAdapterSetup(this));
+        com.drake.brv.BindingAdapter adapter = t6.d_2.b(recyclerView, new AreaCodeAdapterSetup(this));
         StringBuilder sb = new StringBuilder();
         // Read the bundled area code list line by line; on failure whatever was read so far is parsed.
         try {

@@ -1,6 +1,6 @@
 package com.cyriria.intelligentplatform.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.NameOption;
@@ -10,15 +10,15 @@ import com.cyriria.intelligentplatform.viewmodel.DevicesViewModel;
 
 import java.util.List;
 
-import ble.BleDevice;
+import com.clj.fastble.data.BleDevice;
 import app.viewmodel.coroutine.DevicesSaveArchiveContinuation;
 import app.dialog.BleCommandSender;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.DeviceScanTimer;
 import app.ui.handlers.DevicesActivityDataCallback;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same save as DevicesArchiveSaveAction, except the device code and version come from the BLE
@@ -44,7 +44,7 @@ public final class BleArchiveSaveAction extends Lambda implements Function0 {
 
     public final Function0<Unit> onSuccess;
 
-    public final a0_2<Integer> statusLiveData;
+    public final MutableLiveData<Integer> statusLiveData;
 
     @Override
     public final Object invoke() {
@@ -91,7 +91,7 @@ public final class BleArchiveSaveAction extends Lambda implements Function0 {
     public BleArchiveSaveAction(BleCommandSender deviceHolder, BleDevice bleDevice,
             ToothbrushInfo info, DevicesActivity activity,
             String deviceName, NameOption option, String wifiPass, DeviceScanTimer archiveHolder,
-            Function0<Unit> onSuccess, a0_2<Integer> statusLiveData) {
+            Function0<Unit> onSuccess, MutableLiveData<Integer> statusLiveData) {
         super(0);
         this.deviceHolder = deviceHolder;
         this.bleDevice = bleDevice;

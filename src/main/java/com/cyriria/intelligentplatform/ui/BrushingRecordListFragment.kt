@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.databinding.FragmentBrushingRecordListBin
 import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordListViewModel
 import app.dialog.UiUtils
-import t6.BindingAdapter
+import com.drake.brv.BindingAdapter
 import t6.linear
 import t6.setup
 import app.ui.handlers.BrushingRecordDataObserver

@@ -8,12 +8,12 @@ import com.cyriria.intelligentplatform.base.StateLiveData;
 import com.cyriria.intelligentplatform.viewmodel.DeviceDetailViewModel;
 import com.cyriria.intelligentplatform.widget.BTSearchBottomPopup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.handlers.ScanResultHandler;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
-import popup.PopupOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Click handler for the device detail action button.
@@ -48,7 +48,7 @@ public final class BtSearchClickListener extends Lambda implements Function1 {
             // clicks are ignored.
             if (liveData.getValue() != null) {
                 final BasePopupView popup = new BTSearchBottomPopup(activity, new ScanResultHandler(activity));
-                final PopupOptions options = new PopupOptions();
+                final PopupInfo options = new PopupInfo();
                 // Tapping outside the popup dismisses it.
                 options.dismissOnTouchOutside = true;
                 popup.a_5 = options;

@@ -48,7 +48,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
 
     public ChildrenBrushStreamActivity() {
         Lazy x;
-        x = b0.b_2.x(new Function0() {
+        x = kotlin.LazyKt.lazy(new Function0() {
             @Override
             public final ImageChunkReceiver invoke() {
                 ArrayList list = new ArrayList(200);
@@ -57,7 +57,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
         });
         this.streamService = x;
         // Holds the device name, fetched once on first access.
-        this.configLazy = b0.b_2.x(DefaultSourceProvider.INSTANCE);
+        this.configLazy = kotlin.LazyKt.lazy(DefaultSourceProvider.INSTANCE);
         // Stays empty until initData stores the required "optionName" extra.
         this.optionName = new String();
         this.photos = new ArrayList();
@@ -130,7 +130,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     }
                     ShapeableImageView ivAlbum = ((ActivityStreamBinding) getBinding()).ivAlbum;
                     Intrinsics.checkNotNullExpressionValue(ivAlbum, "binding.ivAlbum");
-                    int position = b0.b_2.t(this.photos);
+                    int position = kotlin.collections.CollectionsKt.getLastIndex(this.photos);
                     ArrayList list = this.photos;
                     // The preview takes file paths, so each photo is mapped to its path in list
                     // order.
@@ -150,7 +150,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                         PopupDialogs.showToast(this, string);
                         return;
                     }
-                    androidx.activity.p_2.u(b0.b_2.u(this), null, 0, new ChildrenNavAlbumCoroutine(null), 3);
+                    androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChildrenNavAlbumCoroutine(null), 3);
                     // This screen finishes after starting the album, so back does not return to
                     // the live stream.
                     Intent intent = new Intent(this, PhotoAlbumActivity.class);
@@ -165,7 +165,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                         PopupDialogs.showToast(this, message);
                         return;
                     }
-                    androidx.activity.p_2.u(b0.b_2.u(this), null, 0, new ChildrenNavReportCoroutine(null), 3);
+                    androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChildrenNavReportCoroutine(null), 3);
                     finish();
                     return;
                 default:

@@ -15,12 +15,12 @@ import java.io.File;
 
 import config.persistence.AppConfig;
 import app.viewmodel.coroutine.StreamShareImageCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.handlers.ClearPhotosAction;
 import app.ui.handlers.NoOpDataConsumer;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles clicks inside a photo item. The second argument is the item's position in the photo

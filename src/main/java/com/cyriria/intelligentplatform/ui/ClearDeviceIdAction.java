@@ -1,10 +1,10 @@
 package com.cyriria.intelligentplatform.ui;
 
 import config.persistence.AppConfig;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Storage edit that drops the current account from the account list and resets currentId to

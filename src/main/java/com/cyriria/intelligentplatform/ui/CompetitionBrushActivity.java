@@ -32,17 +32,17 @@ import app.ui.handlers.NameStartsWithHiFilter;
 import app.ui.handlers.OnClickDispatcher;
 import app.viewmodel.coroutine.RequestFirmwareListContinuation;
 import app.viewmodel.coroutine.ScanDevicesContinuation;
-import ble.BleDevice;
+import com.clj.fastble.data.BleDevice;
 import collections.ListUtils;
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import popup.PopupOptions;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.lxj.xpopup.core.PopupInfo;
 import text.PreferenceUtils;
-import util.CoroutineDelay;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
     public CompetitionBrushActivity() {
         this.secondaryAreaViews = new LinkedHashMap();
         this.areaViews = new LinkedHashMap();
-        this.popupIsExistedObserver = CoroutineDelay.lazy(new PopupObserverInit());
+        this.popupIsExistedObserver = LazyKt.lazy(new PopupObserverInit());
     }
 
     /**
@@ -275,7 +275,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                 Intrinsics.checkNotNullExpressionValue(scannedDevices, "it");
                 CompetitionBrushActivity activity = CompetitionBrushActivity.this;
                 BluetoothEnableHandler bluetoothEnableHandler = new BluetoothEnableHandler(activity);
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 Boolean enabled = true;
                 options.isDestroyOnDismiss = enabled;
                 BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<BleDevice>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteArchiveNameConfirmAction extends Lambda implements Function1 {
     public final ArchiveInfo archive;
     public final PhotoAlbumListFragment fragment;
-    public final t6.c_2 deleteTracker;
-    public final t6.c_2.a_2 deleteCallback;
+    public final com.drake.brv.BindingAdapter deleteTracker;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder deleteCallback;
 
     @Override
     public Object invoke(Object obj) {
@@ -55,7 +55,7 @@ public final class DeleteArchiveNameConfirmAction extends Lambda implements Func
         return Unit.INSTANCE;
     }
 
-    public DeleteArchiveNameConfirmAction(PhotoAlbumListFragment photoAlbumListFragment, ArchiveInfo info, t6.c_2 iBindingAdapter, t6.c_2.a_2 vHolder) {
+    public DeleteArchiveNameConfirmAction(PhotoAlbumListFragment photoAlbumListFragment, ArchiveInfo info, com.drake.brv.BindingAdapter iBindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder vHolder) {
         super(1);
         fragment = photoAlbumListFragment;
         archive = info;

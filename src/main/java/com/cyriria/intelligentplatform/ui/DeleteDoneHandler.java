@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.base.BaseData;
 
-import functions.Function1;
-import internal.Lambda;
-import lang.Unit;
-import scope.CoroutineDelay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the result of deleting the device.
@@ -31,7 +31,7 @@ public final class DeleteDoneHandler extends Lambda implements Function1 {
         if (data.getData() != null) {
             final DeviceDetailActivity activity = this.activity;
             Toast.makeText(activity, activity.getResources().getString(R.string.delete_done), Toast.LENGTH_SHORT).show();
-            androidx.activity.p_2.u(CoroutineDelay.lifecycleScope(activity), null, 0, new DeviceDetailFinishCoroutine(activity, null), 3);
+            androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DeviceDetailFinishCoroutine(activity, null), 3);
         }
         return Unit.INSTANCE;
     }

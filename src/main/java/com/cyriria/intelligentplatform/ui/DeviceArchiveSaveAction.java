@@ -1,6 +1,6 @@
 package com.cyriria.intelligentplatform.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.NameOption;
@@ -11,16 +11,16 @@ import com.cyriria.intelligentplatform.viewmodel.DeviceDetailViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import ble.BleDevice;
+import com.clj.fastble.data.BleDevice;
 import config.persistence.AppConfig;
 import app.viewmodel.coroutine.SaveArchiveContinuation;
 import app.dialog.BleCommandSender;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.DeviceDetailDataCallback;
 import app.ui.handlers.ResendCodeTimer;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Saves a device archive for the name option that matches the activity's archiveName. The device
@@ -44,7 +44,7 @@ public final class DeviceArchiveSaveAction extends Lambda implements Function0 {
 
     public final Function0<Unit> onSuccess;
 
-    public final a0_2<Integer> statusLiveData;
+    public final MutableLiveData<Integer> statusLiveData;
 
     @Override
     public final Object invoke() {
@@ -127,7 +127,7 @@ public final class DeviceArchiveSaveAction extends Lambda implements Function0 {
     public DeviceArchiveSaveAction(BleCommandSender deviceHolder, BleDevice bleDevice,
             ToothbrushInfo info, String deviceId,
             DeviceDetailActivity activity, String wifiPass,
-            ResendCodeTimer archiveHolder, Function0<Unit> onSuccess, a0_2<Integer> statusLiveData) {
+            ResendCodeTimer archiveHolder, Function0<Unit> onSuccess, MutableLiveData<Integer> statusLiveData) {
         super(0);
         this.deviceHolder = deviceHolder;
         this.bleDevice = bleDevice;

@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import popup.PopupOptions;
-import recycler.ModelAdapter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.drake.brv.BindingAdapter;
 import recycler.RecyclerSetup;
-import shared.CoroutineDelay;
+import kotlin.LazyKt;
 import widget.ClickDispatcher;
 
 import java.lang.reflect.Field;
@@ -77,7 +77,7 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                     throw null;
                 }
                 BtSearchClickListener btSearchClickListener = new BtSearchClickListener(activity);
-                PopupOptions popupOptions = new PopupOptions();
+                PopupInfo popupOptions = new PopupInfo();
                 // Touches outside the popup do not dismiss it.
                 popupOptions.dismissOnTouchOutside = false;
                 BasePopupView wifiConfigsBottomPopup = new WIFIConfigsBottomPopup(activity, wifiConfigs, str, btSearchClickListener);
@@ -85,7 +85,7 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                 return wifiConfigsBottomPopup;
             }
         }
-        this.popupLazy = CoroutineDelay.lazy(new PopupProvider());
+        this.popupLazy = LazyKt.lazy(new PopupProvider());
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                     RecyclerView recyclerView = ((ActivityDeviceDetailBinding) deviceDetailActivity.getBinding()).rvDeviceInfo;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDeviceInfo");
                     RecyclerSetup.clear(recyclerView);
-                    ModelAdapter attach = RecyclerSetup.attach(recyclerView, new DeviceDetailSetupAction(deviceDetailActivity));
+                    BindingAdapter attach = RecyclerSetup.attach(recyclerView, new DeviceDetailSetupAction(deviceDetailActivity));
                     // Every declared field of the detail as a (field name, value) pair
                     ArrayList arrayList = new ArrayList();
                     // setAccessible lets private fields be read. Any exception ends the loop

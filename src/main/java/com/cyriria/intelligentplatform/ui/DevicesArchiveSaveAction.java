@@ -1,6 +1,6 @@
 package com.cyriria.intelligentplatform.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.NameOption;
@@ -9,12 +9,12 @@ import com.cyriria.intelligentplatform.entity.ToothbrushInfo;
 import com.cyriria.intelligentplatform.viewmodel.DevicesViewModel;
 
 import app.viewmodel.coroutine.DevicesSaveArchiveContinuation;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.DeviceScanTimer;
 import handlers.DevicesDataCallback;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Saves an archive for a device picked on the Devices screen, with the name option given directly.
@@ -35,7 +35,7 @@ public final class DevicesArchiveSaveAction extends Lambda implements Function0 
 
     public final Function0<Unit> onSuccess;
 
-    public final a0_2<Integer> statusLiveData;
+    public final MutableLiveData<Integer> statusLiveData;
 
     @Override
     public final Object invoke() {
@@ -74,7 +74,7 @@ public final class DevicesArchiveSaveAction extends Lambda implements Function0 
     }
 
     public DevicesArchiveSaveAction(ToothbrushInfo info, DevicesActivity activity, String deviceName,
-            NameOption option, String wifiPass, DeviceScanTimer archiveHolder, Function0<Unit> onSuccess, a0_2<Integer> statusLiveData) {
+            NameOption option, String wifiPass, DeviceScanTimer archiveHolder, Function0<Unit> onSuccess, MutableLiveData<Integer> statusLiveData) {
         super(0);
         this.info = info;
         this.activity = activity;

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.CoroutineDelay;
+import kotlin.LazyKt;
 
 /**
  * Shows a web page taken from the Url extra, under a toolbar titled by the Title extra.
@@ -36,7 +36,7 @@ public final class H5Activity extends BaseActivity<ActivityH5Binding> {
                 return stringExtra;
             }
         }
-        this.urlLazy = CoroutineDelay.lazy(new UrlProvider());
+        this.urlLazy = LazyKt.lazy(new UrlProvider());
         final class TitleProvider extends Lambda implements Function0 {
             public TitleProvider() {
                 super(0);
@@ -50,7 +50,7 @@ public final class H5Activity extends BaseActivity<ActivityH5Binding> {
                 return stringExtra;
             }
         }
-        this.titleLazy = CoroutineDelay.lazy(new TitleProvider());
+        this.titleLazy = LazyKt.lazy(new TitleProvider());
     }
 
     @Override

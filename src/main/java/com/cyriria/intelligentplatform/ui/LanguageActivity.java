@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.RecyclerSetup;
-import shared.CoroutineDelay;
+import kotlin.LazyKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class LanguageActivity extends AppCompatActivity {
     public static final int INIT_FLAG = 0;
-    public final Lazy languageList = CoroutineDelay.lazy(LanguageOptions.INSTANCE);
+    public final Lazy languageList = LazyKt.lazy(LanguageOptions.INSTANCE);
     public int selectedIndex;
 
     @Override

@@ -6,12 +6,12 @@ import com.cyriria.intelligentplatform.entity.LaunchConfigResponse;
 import java.util.concurrent.TimeUnit;
 
 import config.persistence.AppConfig;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
-import work.Constraints;
-import work.NetworkType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import workimpl.WorkManagerImpl;
 
 /**
@@ -36,7 +36,7 @@ public final class LaunchConfigApplier extends Lambda implements Function1 {
             Constraints.Builder builder = new Constraints.Builder();
             builder.a = NetworkType.CONNECTED;
             Constraints constraints = new Constraints(builder);
-            x1.m workRequest = new x1.m.a_2(UploadAppLogTask.class).setConstraints(constraints).b(TimeUnit.MILLISECONDS).a();
+            androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(UploadAppLogTask.class).setConstraints(constraints).b(TimeUnit.MILLISECONDS).a();
             WorkManagerImpl.getInstance(context).a("brushCmdLogUpload", workRequest);
         }
         // aroundClinic is copied whether or not debug mode is on.

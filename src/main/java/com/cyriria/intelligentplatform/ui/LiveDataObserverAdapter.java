@@ -3,9 +3,9 @@ package com.cyriria.intelligentplatform.ui;
 import androidx.lifecycle.Observer;
 
 import core.FunctionDelegate;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two

@@ -45,7 +45,7 @@ import app.dialog.SetLanguageAction;
 import app.dialog.ReplaceNameOptions;
 import app.dialog.SaveNameOptions;
 
-import app.support.CoroutineDelay;
+import kotlin.LazyKt;
 
 import app.ui.handlers.MainBannerBinder;
 
@@ -281,7 +281,7 @@ public final class MainFragment extends BaseMVVMFragment<FragmentMainBinding, Ma
         );
 
         // Lazy, so the observer is built on first popup and then shared.
-        popupIsExistedObserver$delegate = CoroutineDelay.lazy(() -> new PopupBannerObserver(MainFragment.this));
+        popupIsExistedObserver$delegate = LazyKt.lazy(() -> new PopupBannerObserver(MainFragment.this));
     }
 
     private PopupBannerObserver getPopupIsExistedObserver() {

@@ -14,7 +14,7 @@ import com.cyriria.intelligentplatform.entity.UserInfo;
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 
 import app.recycler.RecyclerSetup;
-import app.support.CoroutineDelay;
+import kotlin.collections.ArraysKt;
 import app.ui.handlers.MineListSetup;
 
 import kotlin.Pair;
@@ -70,7 +70,7 @@ public final class MineFragment extends BaseMVVMFragment<FragmentMineBinding, Se
         RecyclerSetup.linear(rvSetting);
         // Item order sets the row positions that initData relies on.
         RecyclerSetup.setup(rvSetting, new MineListSetup(this))
-                .submit(CoroutineDelay.asList(
+                .submit(ArraysKt.asList(
                         new Pair<>(R.string.book, R.drawable.ic_books),
                         new Pair<>(R.string.my_device, R.drawable.ic_setting_device),
                         new Pair<>(R.string.frequently_asked_questions, R.drawable.ic_setting_question),

@@ -34,7 +34,7 @@ import app.ui.handlers.PhotoAlbumListObserver;
 import app.ui.handlers.PhotoAlbumListSetup;
 import app.ui.handlers.PhotoAlbumListSetup2;
 
-import recycler.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import recycler.RecyclerSetup;
 
 public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhotoAlbumListBinding, PhotoAlbumListViewModel> {

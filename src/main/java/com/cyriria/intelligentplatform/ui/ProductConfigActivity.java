@@ -11,7 +11,7 @@ import com.cyriria.intelligentplatform.widget.MyToolbar;
 
 import java.util.List;
 
-import app.binding.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.binding.ListBinder;
 import app.dialog.PopupDialogs;
 import app.ui.handlers.ProductConfigListSetup;

@@ -3,9 +3,9 @@ package com.cyriria.intelligentplatform.ui;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.LaunchResource;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every launch resource, video or image, uses the same item layout.

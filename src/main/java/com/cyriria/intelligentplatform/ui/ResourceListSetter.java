@@ -5,10 +5,10 @@ import com.cyriria.intelligentplatform.entity.LaunchResource;
 import java.util.ArrayList;
 
 import config.persistence.AppConfig;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Storage edit that replaces the saved launch resource list. The list reference itself is stored,

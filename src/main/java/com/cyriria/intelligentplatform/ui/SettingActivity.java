@@ -13,7 +13,7 @@ import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 
 import java.util.List;
 
-import app.binding.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import app.binding.ListBinder;
 import app.ui.handlers.OnClickDispatcher;
 import app.ui.handlers.SettingActivityListSetup;

@@ -51,7 +51,7 @@ class Y3K2StreamActivity :
         })
         y3K2Driver = Y3K2Driver()
 
-        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(0x04, b0.b_2.z(1)))
+        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(0x04, kotlin.collections.CollectionsKt.listOf(1)))
 
         y3K2Driver.bindSurface(binding.svDevice)
         y3K2Driver.connectedState.observe(this@Y3K2StreamActivity) {

@@ -1,6 +1,6 @@
 package com.cyriria.intelligentplatform.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyriria.intelligentplatform.base.BaseViewModel;
 import com.cyriria.intelligentplatform.entity.LaunchResource;
@@ -15,12 +15,12 @@ import app.upload.BusinessRepository;
 public final class AdvertisementViewModel extends BaseViewModel {
     public final BusinessRepository businessRepository;
 
-    public final y<List<LaunchResource>> launchResources;
+    public final MutableLiveData<List<LaunchResource>> launchResources;
 
     public AdvertisementViewModel() {
         super();
         this.businessRepository = BusinessRepository.INSTANCE;
-        this.launchResources = new y<List<LaunchResource>>();
+        this.launchResources = new MutableLiveData<List<LaunchResource>>();
     }
 
 }

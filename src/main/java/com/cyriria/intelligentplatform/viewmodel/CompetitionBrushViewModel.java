@@ -40,7 +40,7 @@ public final class CompetitionBrushViewModel extends BaseViewModel {
 
     public final MutableLiveData statusTextLive;
 
-    public final MutableLiveData<List<s3.a_2>> toothbrushList;
+    public final MutableLiveData<List<com.clj.fastble.data.BleDevice>> toothbrushList;
 
     public final MutableLiveData toothbrushListLive;
 
@@ -71,7 +71,7 @@ public final class CompetitionBrushViewModel extends BaseViewModel {
         this.areaChangedInfoLive = this.areaChangedInfo;
         this.statusText = new MutableLiveData<String>();
         this.statusTextLive = this.statusText;
-        this.toothbrushList = new MutableLiveData<List<s3.a_2>>();
+        this.toothbrushList = new MutableLiveData<List<com.clj.fastble.data.BleDevice>>();
         this.toothbrushListLive = this.toothbrushList;
         this.toothbrushInfos = new MutableLiveData<List<ToothbrushInfo>>();
         this.toothbrushInfosLive = this.toothbrushInfos;

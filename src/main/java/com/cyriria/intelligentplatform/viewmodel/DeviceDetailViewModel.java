@@ -38,7 +38,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
             }
         }
 
-        this.wifiConfigLoader = b0.b_2.x(new WifiConfigLoader());
+        this.wifiConfigLoader = kotlin.LazyKt.lazy(new WifiConfigLoader());
     }
 
 }

@@ -34,7 +34,7 @@ public final class DevicesViewModel extends BaseViewModel {
         }
         // Removing the getValue call below would defer loading until some caller first reads
         // devicesState.
-        this.devicesState = b0.b_2.x(new DevicesLoader());
+        this.devicesState = kotlin.LazyKt.lazy(new DevicesLoader());
         // starts loading right away
         StateLiveData state = (StateLiveData) this.devicesState.getValue();
     }

@@ -30,7 +30,7 @@ public final class PhotoAlbumListViewModel extends BaseViewModel {
             }
         }
 
-        this.albumListLoader = b0.b_2.x(new AlbumListLoader());
+        this.albumListLoader = kotlin.LazyKt.lazy(new AlbumListLoader());
     }
 
 }

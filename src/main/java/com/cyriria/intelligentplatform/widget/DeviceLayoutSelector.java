@@ -2,8 +2,8 @@ package com.cyriria.intelligentplatform.widget;
 
 import com.cyriria.intelligentplatform.R;
 
-import n7.Function2;
-import o7.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so a single shared INSTANCE is used. super(2) matches the two arguments invoke

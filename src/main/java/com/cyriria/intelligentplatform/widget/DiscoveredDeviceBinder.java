@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo;
 
-import d7.Unit;
+import kotlin.Unit;
 import app.ui.holder.OralReportClickHandler;
-import n7.Function1;
-import o7.Intrinsics;
-import o7.Lambda;
-import t6.BindingAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.drake.brv.BindingAdapter;
 import v7.i_2;
 import v7.m;
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.NetLog;
 
-import d7.Unit;
-import n7.Function1;
-import o7.Lambda;
-import t6.BindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Holds no state, so one shared INSTANCE binds every log row. It copies the entry's date and

@@ -1,8 +1,8 @@
 package com.cyriria.intelligentplatform.widget;
 
-import d7.Unit;
-import n7.Function0;
-import o7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps popup.g() as a no-argument callback that returns Unit.

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 
-import d7.Unit;
-import n7.Function0;
-import o7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens DevicesActivity from the popup's own context. It returns Unit so it can serve as a

@@ -8,22 +8,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity;
 
 import b0.ResourcesCompat;
-import d7.Unit;
-import n7.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
 import s5.ScreenUtils;
 
 @SuppressLint("ViewConstructor")
 public final class StateBottomPopup extends BottomPopupView {
 
-    public final a0_2<Integer> state;
+    public final MutableLiveData<Integer> state;
 
     public final String title;
 
@@ -39,7 +39,7 @@ public final class StateBottomPopup extends BottomPopupView {
 
     public Button btnDone;
 
-    public StateBottomPopup(BaseMVVMActivity activity, String title, a0_2<Integer> state, Function1<View, Unit> block) {
+    public StateBottomPopup(BaseMVVMActivity activity, String title, MutableLiveData<Integer> state, Function1<View, Unit> block) {
         super(activity);
         this.title = title;
         this.state = state;
@@ -125,7 +125,7 @@ public final class StateBottomPopup extends BottomPopupView {
         return duration;
     }
 
-    public final a0_2<Integer> getState() {
+    public final MutableLiveData<Integer> getState() {
         return state;
     }
 

@@ -16,8 +16,8 @@ import com.cyriria.intelligentplatform.R;
 import java.util.Arrays;
 import java.util.List;
 
-import d7.Unit;
-import n7.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import s5.ScreenUtils;
 import app.widget.ViewClickDispatcher;
 import app.ui.handlers.OnClickDispatcher;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import d7.Unit;
-import n7.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
 import s5.ScreenUtils;
 import app.ui.handlers.ClickDispatcher;

@@ -13,8 +13,8 @@ import com.cyriria.intelligentplatform.R;
 
 import app.ui.PrivacyPolicySpan2;
 import app.ui.UserAgreementSpan2;
-import d7.Unit;
-import n7.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
 import s5.ScreenUtils;
 import v7.m;

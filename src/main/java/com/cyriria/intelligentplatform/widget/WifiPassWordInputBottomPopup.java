@@ -10,10 +10,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity;
 
-import d7.Unit;
+import kotlin.Unit;
 import app.ui.holder.ItemClickListener;
-import n7.Function0;
-import n7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s5.ScreenUtils;
 
 @SuppressLint("ViewConstructor")

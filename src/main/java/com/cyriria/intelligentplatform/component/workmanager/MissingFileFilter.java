@@ -4,10 +4,10 @@ import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
 
 import java.io.File;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o7.Intrinsics;
-import o7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared predicate that is true when the photo's file path no longer exists on disk.

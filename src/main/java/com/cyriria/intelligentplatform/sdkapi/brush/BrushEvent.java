@@ -5,7 +5,7 @@ import com.cyriria.intelligentplatform.entity.Y3K2BrushRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events passed to Y3K2Driver.eventListener. Subclasses with data compare by value, so two events
@@ -18,7 +18,7 @@ public abstract class BrushEvent {
 
       public GetVer(String ver) {
          // Null ver is rejected here, so equals and hashCode always see a string.
-         Intrinsics.checkParameter(ver, "ver");
+         Intrinsics.checkParameterIsNotNull(ver, "ver");
          this.ver = ver;
       }
 

@@ -2,10 +2,10 @@ package com.cyriria.intelligentplatform.sdkapi.brush;
 
 import java.util.Arrays;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o7.Intrinsics;
-import o7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ByteToHex extends Lambda implements Function1<Number, String> {
     public static final ByteToHex INSTANCE = new ByteToHex();
@@ -17,7 +17,7 @@ public final class ByteToHex extends Lambda implements Function1<Number, String>
     public final String invoke(Number value) {
         // byteValue first, so 255 and -1 both print "ff", and 10 prints "0a".
         String hex = String.format("%02x", Arrays.copyOf(new Object[]{value.byteValue()}, 1));
-        Intrinsics.checkExpressionValue(hex, "format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(hex, "format(format, *args)");
         return hex;
     }
 

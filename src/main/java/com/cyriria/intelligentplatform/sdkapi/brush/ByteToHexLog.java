@@ -2,10 +2,10 @@ package com.cyriria.intelligentplatform.sdkapi.brush;
 
 import java.util.Arrays;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o7.Intrinsics;
-import o7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ByteToHexLog extends Lambda implements Function1<Number, String> {
     public static final ByteToHexLog INSTANCE = new ByteToHexLog();
@@ -17,7 +17,7 @@ public final class ByteToHexLog extends Lambda implements Function1<Number, Stri
     public final String invoke(Number value) {
         // Same output as ByteToHex: 10 gives "0a", 255 gives "ff". enqueueCommand uses this one.
         String hex = String.format("%02x", Arrays.copyOf(new Object[]{value.byteValue()}, 1));
-        Intrinsics.checkExpressionValue(hex, "format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(hex, "format(format, *args)");
         return hex;
     }
 

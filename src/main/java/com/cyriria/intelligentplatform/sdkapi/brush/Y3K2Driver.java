@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyriria.intelligentplatform.App;
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
-import d7.Unit;
+import kotlin.Unit;
 
 import e7.ByteArrays;
 import e7.ByteLists;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o7.RefHolder;
 
