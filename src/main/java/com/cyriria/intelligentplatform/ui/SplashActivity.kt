@@ -12,7 +12,10 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkRequest
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -119,27 +122,29 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding, SplashViewModel>(
         }
 
         // Both upload requests wait until a network connection is available before running.
-        WorkManager.getInstance(this).a(
+        WorkManager.getInstance(this).enqueueUniqueWork(
             "imageUpload",
+            ExistingWorkPolicy.KEEP,
             OneTimeWorkRequest.Builder(UploadPhotoTask::class.java)
                 .setConstraints(
                     Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
                 )
-                .b(TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .build()
         )
 
-        WorkManager.getInstance(this).a(
+        WorkManager.getInstance(this).enqueueUniqueWork(
             "recordUpload",
+            ExistingWorkPolicy.KEEP,
             OneTimeWorkRequest.Builder(UploadBrushRecordTask::class.java)
                 .setConstraints(
                     Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
                 )
-                .b(TimeUnit.MILLISECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                 .build()
         )
 

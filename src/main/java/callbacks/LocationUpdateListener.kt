@@ -1,0 +1,29 @@
+package callbacks
+
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import app.viewmodel.coroutine.uploadLocation
+import com.cyriria.intelligentplatform.entity.LocationRefreshReqParam
+import com.cyriria.intelligentplatform.ui.SplashActivity
+import unnamed.FlowBus
+
+/**
+ * Takes the first network fix after start-up: it is posted on FlowBus's sticky location bus, which
+ * the album screens read, and reported to the server. Updates stop then, so the listener does not
+ * outlive the splash screen that registered it.
+ */
+class LocationUpdateListener(
+    private val activity: SplashActivity,
+    private val locationManager: LocationManager
+) : LocationListener {
+
+    override fun onLocationChanged(location: Location) {
+        locationManager.removeUpdates(this)
+        val viewModel = activity.viewModel
+        viewModel.launch {
+            FlowBus.locationStickBus<Pair<Double, Double>>().emit(Pair(location.latitude, location.longitude))
+            viewModel.uploadLocation(LocationRefreshReqParam(location.latitude.toString(), location.longitude.toString()))
+        }
+    }
+}
