@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.work.Configuration
+import com.clj.fastble.BleManager
 
 /**
  * The application. Its instance is the context that singletons without an activity use
@@ -15,6 +16,7 @@ class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        BleManager.getInstance().init(this)
     }
 
     override val workManagerConfiguration: Configuration
