@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
-import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity$InitStreamCoroutine;
+import com.cyriria.intelligentplatform.ui.InitStreamCoroutine;
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class DialogClickHandler implements q5.a_2, StreamStarter, Activity
         int baseIndex = AdultBrush2StreamActivity.baseIndex;
         LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         kotlinx.coroutines.scheduling.c_2 scheduler = i0_2.a;
-        androidx.activity.p_2.u(lifecycleScope, kotlinx.coroutines.internal.j_2.a, 0, new AdultBrush2StreamActivity$InitStreamCoroutine(activity, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStreamCoroutine(activity, null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -196,7 +196,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 // The album opens only when the device-name check fails. Otherwise a message
                 // explains that a disconnect is needed.
                 if (!PreferenceUtils.contains(AppPreferences.getDeviceName(), "Y5", false)) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new NavToAlbumPageCoroutine(null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavToAlbumPageCoroutine(null));
                     Intent intent = new Intent(adultBrush2StreamActivity, PhotoAlbumActivity.class);
                     // optionFilter is passed as the "ArchiveName" extra before this activity
                     // finishes.

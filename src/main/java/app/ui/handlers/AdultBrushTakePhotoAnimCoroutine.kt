@@ -4,8 +4,11 @@ import android.graphics.drawable.ColorDrawable
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
 import kotlinx.coroutines.delay
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
-class AdultBrushTakePhotoAnimCoroutine(private val activity: AdultBrush2StreamActivity) {
+class AdultBrushTakePhotoAnimCoroutine(private val activity: AdultBrush2StreamActivity, completion: Continuation<*>? = null) :
+    SuspendCall<Unit>({ AdultBrushTakePhotoAnimCoroutine(activity).invoke() }) {
     /**
      * 拍照屏幕效果
      */

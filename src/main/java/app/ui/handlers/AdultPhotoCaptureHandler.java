@@ -81,7 +81,7 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
             WorkManagerImpl.b(adultBrush2StreamActivity).a("imageUpload", workRequest);
             // The animation coroutine is launched last, after storage and upload have been
             // requested.
-            androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null));
         }
         return Unit.INSTANCE;
     }

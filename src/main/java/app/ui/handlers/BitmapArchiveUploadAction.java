@@ -58,7 +58,7 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
             // Every successful capture enqueues under the same name "imageUpload", with the
             // network-connected constraint built above.
             y1.k_2.b(y3K2StreamActivity).a("imageUpload", workRequest);
-            androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(y3K2StreamActivity), null, 0, new TakePhotoAnimationCoroutine(y3K2StreamActivity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(y3K2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoAnimationCoroutine(y3K2StreamActivity, null));
             // Refreshed after the record is stored, so the preview can include the new photo.
             y3K2StreamActivity.refreshAlbumPreview();
         }

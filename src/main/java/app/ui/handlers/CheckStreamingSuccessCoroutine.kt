@@ -9,6 +9,9 @@ import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.MutableLiveData
 
 /**
  * EndoscopeStreamActivity$checkIsStreamingSuccess$1 — after 3s, if the stream is not
@@ -50,3 +53,6 @@ suspend fun CoroutineScope.checkStreamingSuccessCoroutine(activity: EndoscopeStr
     activity.mStreamSelf.stop()
     activity.binding.tvNoStreaming.visibility = View.GONE
 }
+
+class CheckStreamingSuccessCoroutine(activity: EndoscopeStreamActivity, liveData: MutableLiveData<Boolean>, completion: Continuation<*>?) :
+    SuspendCall<Unit>({ checkStreamingSuccessCoroutine(activity) })

@@ -30,7 +30,7 @@ public final class ConnectDeviceAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // All four values go to DevicesSearchCoroutine, and this returns without awaiting it.
-        androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new DevicesSearchCoroutine(this.repository, this.service, this.info, this.address, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DevicesSearchCoroutine(this.repository, this.service, this.info, this.address, null));
         return Unit.INSTANCE;
     }
 }

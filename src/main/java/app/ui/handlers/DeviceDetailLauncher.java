@@ -36,7 +36,7 @@ public final class DeviceDetailLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // Returns at once. The configuration work runs in the launched coroutine, not on this
         // call.
-        androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DeviceNetConfigCoroutine(blueToothSendViewModle, mDeviceSession, item, bw, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceNetConfigCoroutine(blueToothSendViewModle, mDeviceSession, item, bw, null));
         return Unit.INSTANCE;
     }
 

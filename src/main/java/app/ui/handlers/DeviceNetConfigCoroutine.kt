@@ -4,13 +4,18 @@ import app.dialog.BleCommandSender
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay
 import com.clj.fastble.data.BleDevice
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 class DeviceNetConfigCoroutine(
     private val netHelper: BleCommandSender,
     private val bleDevice: BleDevice,
     private val info: ToothbrushInfo,
     private val iotHost: String
-) {
+) : SuspendCall<Unit>({ DeviceNetConfigCoroutine(netHelper, bleDevice, info, iotHost).invoke() }) {
+    constructor(netHelper: BleCommandSender, bleDevice: BleDevice, info: ToothbrushInfo, iotHost: String, completion: Continuation<*>?) :
+        this(netHelper, bleDevice, info, iotHost)
+
     suspend fun invoke() {
         // Waits one second before sending command 3 with info.deviceNet.iotHost to bleDevice.
         delay(1000)

@@ -4,9 +4,12 @@ import app.data.AppPrefs
 import app.dialog.BleCommandSender
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 // 搜索连接协程执行器：依次向设备发送命令 3、1、2
-class DevicesSearchCoroutine(private val sender: BleCommandSender, private val device: com.clj.fastble.data.BleDevice, private val info: ToothbrushInfo, private val commandText: String) {
+class DevicesSearchCoroutine(private val sender: BleCommandSender, private val device: com.clj.fastble.data.BleDevice, private val info: ToothbrushInfo, private val commandText: String, completion: Continuation<*>? = null) :
+    SuspendCall<Unit>({ DevicesSearchCoroutine(sender, device, info, commandText).run() }) {
     suspend fun run() {
         // Each write waits one second after the previous step, so commands go out in order 3, 1,
         // 2, about a second apart.

@@ -1,11 +1,13 @@
 package app.ui.handlers
 
 import unnamed.FlowBus
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * 口腔镜 跳转相册页协程（通过FlowBus发送页面索引0）
  */
-class EndoscopeNavAlbumCoroutine {
+class EndoscopeNavAlbumCoroutine(completion: Continuation<*>? = null) : SuspendCall<Unit>({ EndoscopeNavAlbumCoroutine().invoke() }) {
     /**
      * emit suspends until the bus accepts the value, so the caller waits on delivery.
      */

@@ -1,8 +1,10 @@
 package app.ui.handlers
 
 import unnamed.FlowBus
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
-class NavToAlbumPageCoroutine {
+class NavToAlbumPageCoroutine(completion: Continuation<*>? = null) : SuspendCall<Unit>({ NavToAlbumPageCoroutine().invoke() }) {
     /**
      * Listeners of navIndexBus must map index 0 to the album page.
      */

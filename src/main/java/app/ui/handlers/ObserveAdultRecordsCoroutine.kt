@@ -2,6 +2,8 @@ package app.ui.handlers
 
 import com.cyriria.intelligentplatform.entity.AdultBrush2Record
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * AdultBrush2StreamActivity$observeViewModel$2$1$1 — hands the observed
@@ -11,3 +13,6 @@ suspend fun observeAdultRecordsCoroutine(activity: AdultBrush2StreamActivity, it
     // The whole observed list, including an empty one, goes straight to the activity.
     activity.saveAndUploadRecord(it)
 }
+
+class RecordLoadTask(activity: AdultBrush2StreamActivity, records: List<AdultBrush2Record>, completion: Continuation<*>?) :
+    SuspendCall<Unit>({ observeAdultRecordsCoroutine(activity, records) })

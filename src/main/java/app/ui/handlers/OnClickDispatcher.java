@@ -113,7 +113,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 OralReportsListFragment fragment = (OralReportsListFragment) target;
-                androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new OralReportsListFragment.FlowBusCollector(null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OralReportsListFragment.PostEventCoroutine());
                 return;
             }
             case 4: {

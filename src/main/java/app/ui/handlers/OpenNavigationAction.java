@@ -21,7 +21,7 @@ public final class OpenNavigationAction extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         // PhotoAlbumUploadCoroutine is handed off first and is not awaited, so navigation opens
         // right away.
-        androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PhotoAlbumUploadCoroutine(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoAlbumUploadCoroutine(null));
         fragment.requireContext().startActivity(new Intent(fragment.getContext(), NavigationActivity.class));
         return Unit.INSTANCE;
     }

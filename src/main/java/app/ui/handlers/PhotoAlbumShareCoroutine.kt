@@ -8,11 +8,14 @@ import com.cyriria.intelligentplatform.entity.AlbumImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.WebPageLauncher
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * 分享
  */
-class PhotoAlbumShareCoroutine(private val fragment: PhotoAlbumCloudFragment) {
+class PhotoAlbumShareCoroutine(private val fragment: PhotoAlbumCloudFragment, completion: Continuation<*>? = null) :
+    SuspendCall<Unit>({ PhotoAlbumShareCoroutine(fragment).invoke() }) {
     /**
      * shareImage()
      */

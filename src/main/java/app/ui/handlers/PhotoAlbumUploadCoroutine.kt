@@ -1,8 +1,10 @@
 package app.ui.handlers
 
 import unnamed.FlowBus
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
-class PhotoAlbumUploadCoroutine {
+class PhotoAlbumUploadCoroutine(completion: Continuation<*>? = null) : SuspendCall<Unit>({ PhotoAlbumUploadCoroutine().run() }) {
 
     /**
      * 通过事件总线发送事件 3

@@ -27,7 +27,7 @@ public final class RecordLoadAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AdultBrush2StreamActivity adultBrush2StreamActivity = this.activity;
-        androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), null, 0, new RecordLoadTask(adultBrush2StreamActivity, this.todayRecords, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordLoadTask(adultBrush2StreamActivity, this.todayRecords, null));
         return Unit.INSTANCE;
     }
 }

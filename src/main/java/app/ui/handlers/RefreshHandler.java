@@ -28,8 +28,8 @@ public final class RefreshHandler implements d6.f_2, StreamStartable {
         EndoscopeStreamActivity activity = (EndoscopeStreamActivity) this.target;
         LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         kotlinx.coroutines.scheduling.c_2 defaultDispatcher = w7.i0_2.a;
-        androidx.activity.p_2.u(scope, kotlinx.coroutines.internal.j_2.a, 0,
-                new EndoscopeStreamActivity.StreamInitCoroutine(activity, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new EndoscopeStreamActivity.StreamInitCoroutine(activity));
     }
 
     @Override

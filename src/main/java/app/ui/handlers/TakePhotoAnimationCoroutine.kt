@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity
 import kotlinx.coroutines.delay
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * Y3K2StreamActivity$takePhotoAnimation$1 — flashes the root foreground black
@@ -15,3 +17,6 @@ suspend fun takePhotoAnimationCoroutine(activity: Y3K2StreamActivity) {
     delay(100L)
     activity.binding.root.foreground = null
 }
+
+class TakePhotoAnimationCoroutine(activity: Y3K2StreamActivity, completion: Continuation<*>?) :
+    SuspendCall<Unit>({ takePhotoAnimationCoroutine(activity) })

@@ -36,7 +36,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
             } else if (Build.VERSION.SDK_INT < 33) {
                 fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
             } else if (!fragment.albumImages.isEmpty()) {
-                androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PhotoAlbumShareCoroutine(fragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoAlbumShareCoroutine(fragment, null));
                 PhotoAlbumViewModel viewModel = fragment.getViewModel();
                 viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(fragment.requireActivity(), new BaseDataObserver(NoopBaseDataAction3.INSTANCE));
             }

@@ -8,3 +8,5 @@ import com.cyriria.intelligentplatform.viewmodel.AdvertisementViewModel
  */
 suspend fun AdvertisementViewModel.launchConfigResponse(pixel: ScreenPixel) =
     businessRepository.getLaunchConfig(pixel)
+
+fun AdvertisementViewModel.getLaunchConfig(pixel: ScreenPixel) = launch { launchConfigResponse(pixel) }

@@ -8,3 +8,5 @@ import com.cyriria.intelligentplatform.viewmodel.BrushingRecordViewModel
  */
 suspend fun BrushingRecordViewModel.brushToothDateList(reqParam: BrushToothDateReqParam) =
     businessRepository.listBrushToothDates(reqParam)
+
+fun BrushingRecordViewModel.getBrushToothDate(reqParam: BrushToothDateReqParam) = launchST { brushToothDateList(reqParam) }

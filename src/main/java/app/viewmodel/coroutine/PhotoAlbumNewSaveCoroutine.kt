@@ -3,6 +3,7 @@ package app.viewmodel.coroutine
 import com.cyriria.intelligentplatform.base.BaseData
 import com.cyriria.intelligentplatform.entity.ReportNewSaveReqParam
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Callers can rely on status alone, because a response with null data never keeps its original
@@ -17,3 +18,6 @@ suspend fun PhotoAlbumViewModel.reportNewSave(reqParam: ReportNewSaveReqParam): 
     }
     return baseData
 }
+
+class PhotoAlbumNewSaveCoroutine(viewModel: PhotoAlbumViewModel, reqParam: ReportNewSaveReqParam, completion: Continuation<*>?) :
+    SuspendCall<BaseData<Int>>({ viewModel.reportNewSave(reqParam) })

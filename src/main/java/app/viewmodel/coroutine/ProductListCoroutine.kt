@@ -5,6 +5,7 @@ import com.cyriria.intelligentplatform.entity.ProductResourceView
 import com.cyriria.intelligentplatform.entity.ScreenPixel
 import com.cyriria.intelligentplatform.viewmodel.MainViewModel
 import config.persistence.AppConfig
+import kotlin.coroutines.Continuation
 
 suspend fun ProductListCoroutine(mainViewModel: MainViewModel, param: ScreenPixel):BaseData<List<ProductResourceView>> {
     val res = mainViewModel.businessRepository.listProducts(param)
@@ -18,3 +19,6 @@ suspend fun ProductListCoroutine(mainViewModel: MainViewModel, param: ScreenPixe
     }
     return res
 }
+
+class ProductListCoroutine(mainViewModel: MainViewModel, param: ScreenPixel, completion: Continuation<*>?) :
+    SuspendCall<BaseData<List<ProductResourceView>>>({ ProductListCoroutine(mainViewModel, param) })

@@ -2,6 +2,7 @@ package app.viewmodel.coroutine
 
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Waits delayMillis, then publishes the helper's state as it is at that moment.
@@ -13,3 +14,6 @@ suspend fun scanDevicesContinuation(delayMillis: Long, viewModel: CompetitionBru
     // delivered.
     viewModel.toothbrushList.postValue(viewModel.brushingHelper.state)
 }
+
+class ScanDevicesContinuation(delayMillis: Long, viewModel: CompetitionBrushViewModel, completion: Continuation<*>?) :
+    SuspendCall<Unit>({ scanDevicesContinuation(delayMillis, viewModel) })

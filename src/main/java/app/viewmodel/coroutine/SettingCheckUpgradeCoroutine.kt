@@ -3,6 +3,7 @@ package app.viewmodel.coroutine
 import app.util.AppPreferences
 import com.cyriria.intelligentplatform.base.BaseData
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun SettingViewModel.checkForUpgrade(): BaseData<String> {
     val baseData = loginRepository.checkUpgradeVersion()
@@ -19,3 +20,6 @@ suspend fun SettingViewModel.checkForUpgrade(): BaseData<String> {
     // Returns the raw version with its marker; enabled is never reset here.
     return baseData
 }
+
+class SettingCheckUpgradeCoroutine(viewModel: SettingViewModel, completion: Continuation<*>?) :
+    SuspendCall<BaseData<String>>({ viewModel.checkForUpgrade() })

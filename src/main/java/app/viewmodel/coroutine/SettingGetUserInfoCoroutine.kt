@@ -3,6 +3,7 @@ package app.viewmodel.coroutine
 import com.cyriria.intelligentplatform.base.BaseData
 import com.cyriria.intelligentplatform.entity.UserInfo
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun SettingViewModel.getUserInfo(): BaseData<UserInfo> {
     val baseData = loginRepository.getUserInfo()
@@ -13,3 +14,6 @@ suspend fun SettingViewModel.getUserInfo(): BaseData<UserInfo> {
     }
     return baseData
 }
+
+class SettingGetUserInfoCoroutine(viewModel: SettingViewModel, completion: Continuation<*>?) :
+    SuspendCall<BaseData<UserInfo>>({ viewModel.getUserInfo() })

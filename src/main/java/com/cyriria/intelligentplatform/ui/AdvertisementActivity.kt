@@ -13,6 +13,7 @@ import com.cyriria.intelligentplatform.entity.LaunchConfigResponse
 import com.cyriria.intelligentplatform.entity.LaunchResource
 import com.cyriria.intelligentplatform.entity.ScreenPixel
 import com.cyriria.intelligentplatform.viewmodel.AdvertisementViewModel
+import app.viewmodel.coroutine.getLaunchConfig
 import config.persistence.AppConfig
 
 /**

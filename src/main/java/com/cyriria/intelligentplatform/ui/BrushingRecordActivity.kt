@@ -9,6 +9,7 @@ import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.entity.BrushToothDateReqParam
 import com.cyriria.intelligentplatform.entity.ContentX
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordViewModel
+import app.viewmodel.coroutine.getBrushToothDate
 import dialog.applyState
 import dialog.setupToolbar
 import app.ui.handlers.BrushingRecordEmptySetup

@@ -150,7 +150,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                         PopupDialogs.showToast(this, string);
                         return;
                     }
-                    androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChildrenNavAlbumCoroutine(null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChildrenNavAlbumCoroutine(null));
                     // This screen finishes after starting the album, so back does not return to
                     // the live stream.
                     Intent intent = new Intent(this, PhotoAlbumActivity.class);
@@ -165,7 +165,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                         PopupDialogs.showToast(this, message);
                         return;
                     }
-                    androidx.activity.p_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ChildrenNavReportCoroutine(null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChildrenNavReportCoroutine(null));
                     finish();
                     return;
                 default:

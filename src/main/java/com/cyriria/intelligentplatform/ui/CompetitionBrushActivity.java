@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.PopupWindow;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LiveData;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -106,14 +106,14 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
         handler.postDelayed(task, timeoutMillis);
         // The scan gets the same 5000 ms as the delayed task above, so both end on the same
         // schedule.
-        PopupWindow.bitmapAndDrawCosts(PopupWindow.getViewModelScope(viewModel), null, 0, new ScanDevicesContinuation(timeoutMillis, viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanDevicesContinuation(timeoutMillis, viewModel, null));
     }
 
     @Override
     public final void initData() {
         CompetitionBrushViewModel viewModel = getViewModel();
         viewModel.getClass();
-        PopupWindow.bitmapAndDrawCosts(PopupWindow.getViewModelScope(viewModel), null, 0, new RequestFirmwareListContinuation(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestFirmwareListContinuation(viewModel, null));
         LiveData areaChangedLiveData = getViewModel().areaChangedInfoLive;
         class AreaChangedHandler extends Lambda implements Function1 {
             @Override

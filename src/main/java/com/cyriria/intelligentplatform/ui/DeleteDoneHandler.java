@@ -31,7 +31,7 @@ public final class DeleteDoneHandler extends Lambda implements Function1 {
         if (data.getData() != null) {
             final DeviceDetailActivity activity = this.activity;
             Toast.makeText(activity, activity.getResources().getString(R.string.delete_done), Toast.LENGTH_SHORT).show();
-            androidx.activity.p_2.u(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DeviceDetailFinishCoroutine(activity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceDetailFinishCoroutine(activity, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,15 @@ import app.ui.handlers.InitBatteryCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LoggerFactory
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * Final setup after device info has been taken: it starts data collection, applies the brightness
  * and starts the battery display.
  */
-class InitStreamCoroutine(private val activity: AdultBrush2StreamActivity) {
+class InitStreamCoroutine(private val activity: AdultBrush2StreamActivity, completion: Continuation<*>? = null) :
+    SuspendCall<Unit>({ InitStreamCoroutine(activity).invokeSuspend() }) {
     suspend fun invokeSuspend() {
         LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done",activity.logTag)
 

@@ -1,6 +1,12 @@
 package com.cyriria.intelligentplatform.viewmodel
 
-class FirmwareListCoroutine(private val viewModel: DeviceDetailViewModel) {
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+import com.cyriria.intelligentplatform.base.BaseData
+import com.cyriria.intelligentplatform.entity.ToothbrushBluetoothDeviceNet
+
+class FirmwareListCoroutine(private val viewModel: DeviceDetailViewModel, completion: Continuation<*>? = null) :
+    SuspendCall<BaseData<List<ToothbrushBluetoothDeviceNet>>>({ FirmwareListCoroutine(viewModel).invoke() }) {
     /**
      * Called like a function; suspends until the repository returns firmware.
      */
