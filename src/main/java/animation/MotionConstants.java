@@ -3,9 +3,9 @@ package animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.AnticipateCurveInterpolator;
-import interpolator.BounceCurveInterpolator;
-import interpolator.OvershootCurveInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 /**
  * Each field holds one shared interpolator instance, so every animation that uses these fields
@@ -16,11 +16,11 @@ public final class MotionConstants {
 
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
-    public static final AnticipateCurveInterpolator anticipateInterpolator = new AnticipateCurveInterpolator();
+    public static final AnticipateInterpolator anticipateInterpolator = new AnticipateInterpolator();
 
-    public static final OvershootCurveInterpolator overshootInterpolator = new OvershootCurveInterpolator();
+    public static final OvershootInterpolator overshootInterpolator = new OvershootInterpolator();
 
-    public static final BounceCurveInterpolator bounceInterpolator = new BounceCurveInterpolator();
+    public static final BounceInterpolator bounceInterpolator = new BounceInterpolator();
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 

@@ -26,7 +26,7 @@ class InsetsHelper implements com.lxj.xpopup.interfaces.OnConfirmListener, Picke
     public static
     int[] _values() {
 
-        int[] values = q.f_2.c(8);
+        int[] values = {1, 2, 3, 4, 5, 6, 7, 8};
 
         return values;
     }

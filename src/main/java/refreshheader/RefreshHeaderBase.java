@@ -1,11 +1,11 @@
 package refreshheader;
 
-import app.refresh.RefreshComponentBase;
-import app.refresh.RefreshController;
-import app.refresh.RefreshKernel;
-import app.refresh.SpinnerMode;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import app.ui.progress.SpinnerDrawable;
-import app.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * 上下刷新控件的基类
  */
-public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends RefreshComponentBase {
+public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends SimpleComponent {
 
     public int finishDuration = 500;
     public int primaryColor;
@@ -37,20 +37,20 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
     public int paddingBottom;
     public int maxChildHeight;
     public ImageView arrowView;
-    public ArrowDrawable arrowDrawable;
+    public com.scwang.smart.refresh.classics.ArrowDrawable arrowDrawable;
     public SpinnerDrawable progressDrawable;
-    public RefreshController kernel;
+    public RefreshKernel kernel;
 
 
 
     public RefreshHeaderBase(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0);
         // These are only starting values. The first onMeasure replaces them with the view's real
         // padding.
         paddingTop = 20;
         paddingBottom = 20;
         maxChildHeight = 0;
-        spinnerMode = SpinnerMode.STANDARD;
+        mSpinnerStyle = SpinnerStyle.Translate;
     }
 
 
@@ -65,7 +65,7 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
                 this.primaryColor = primColor;
                 primaryColorsUpdating = true;
                 if (this.kernel != null) {
-                    ((SmartRefreshLayout.i_2) this.kernel).c(this, primColor);
+                    this.kernel.requestDrawBackgroundFor(this, primColor);
                 }
                 primaryColorsUpdating = false;
 
@@ -83,7 +83,7 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
 
 
     @Override
-    public int onFinish(RefreshKernel refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // progressView must be set by now. An Animatable drawable is stopped; otherwise the
         // rotation started in onStartAnimator is snapped back with duration 0.
         Drawable drawable = progressView.getDrawable();
@@ -101,7 +101,7 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
 
 
     @Override
-    public final void onStartAnimator(RefreshKernel refreshLayout, int headerHeight,
+    public final void onStartAnimator(RefreshLayout refreshLayout, int headerHeight,
                                       int extendHeight) {
         // The visibility check keeps the spinner from restarting when onReleased and
         // onStartAnimator both run.
@@ -121,16 +121,16 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
 
 
     @Override
-    public final void onInitialized(SmartRefreshLayout.i_2 kernel, int height, int extendHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
         this.kernel = kernel;
         // kernel.c receives the current primaryColor here as well, so a color set before
         // initialization is passed on.
-        kernel.c(this, primaryColor);
+        kernel.requestDrawBackgroundFor(this, primaryColor);
     }
 
 
     @Override
-    public final void onReleased(RefreshKernel refreshLayout,
+    public final void onReleased(RefreshLayout refreshLayout,
                                  int headerHeight, int extendHeight) {
         onStartAnimator(refreshLayout, headerHeight, extendHeight);
     }
@@ -184,14 +184,14 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase<?>> extends 
                 int paddingTop;
                 int paddingBottom;
                 if (this.paddingTop == 0) {
-                    paddingTop = DensityUtil.dp2px(20.0F);
+                    paddingTop = SmartUtil.dp2px(20.0F);
                 } else {
                     paddingTop = this.paddingTop;
                 }
 
                 this.paddingTop = paddingTop;
                 if (this.paddingBottom == 0) {
-                    paddingBottom = DensityUtil.dp2px(20.0F);
+                    paddingBottom = SmartUtil.dp2px(20.0F);
                 } else {
                     paddingBottom = this.paddingBottom;
                 }

@@ -55,7 +55,7 @@ public final class ExtendableSavedState extends AbsSavedState {
     }
 
     public ExtendableSavedState() {
-        super();
+        super(AbsSavedState.EMPTY_STATE);
         throw null;
     }
 
@@ -63,9 +63,9 @@ public final class ExtendableSavedState extends AbsSavedState {
     public void writeToParcel(Parcel dest, int flags) {
         // The order of these writes must mirror the constructor's reads exactly, or every later
         // field is read from the wrong position.
-        dest.writeParcelable(superState, flags);
+        dest.writeParcelable(getSuperState(), flags);
         SimpleArrayMap<String, Bundle> states = this.states;
-        int size = states.count;
+        int size = states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] values = new Bundle[size];

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceSupport;
+import androidx.startup.*;
 
 /**
  * Discovers the {@link Initializer}s listed in the given metadata
@@ -45,7 +45,7 @@ public final class AppInitializer {
      */
     public final Object doInitialize(final Class component, HashSet initializing) {
         Object initializeResult;
-        boolean traceEnabled = TraceSupport.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
 
         try {
             if (traceEnabled) {

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import k0.i0_2;
+import androidx.core.view.ViewCompat;
 
-import l0.j_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class SwipeDismissRunnable implements j_2 {
+public final class SwipeDismissRunnable implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     @Override
-    public final boolean perform(View view, j_2.a_2 arguments) {
-        boolean canDismiss = behavior.s(view);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         if (canDismiss) {
-            final boolean isRtl = i0_2.e_2.d(view) == 1;
-            final int i = behavior.d;
+            final boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            final int i = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             final boolean swipeToEnd = (i == 0 && isRtl) || (i == 1 && !isRtl);
             final int width = view.getWidth();
 

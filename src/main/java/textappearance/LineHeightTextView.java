@@ -12,14 +12,14 @@ import com.cyriria.intelligentplatform.R;
 
 public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
-        super(z4.a_2.a(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         Context themedContext = getContext();
 
-        if (p4.b_2.b(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             int n;
             Resources.Theme theme = themedContext.getTheme();
 
-            TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, d.a_2.w_2, android.R.attr.textViewStyle, 0);
+            TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             n = resolveLineHeight(themedContext, typedArray, 1, 2);
             typedArray.recycle();
 
@@ -32,7 +32,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             // Fall back to the text appearance's line height when the view sets none itself
             if (n == 0) {
                 int n2;
-                TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, d.a_2.w_2, android.R.attr.textViewStyle, 0);
+                TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 n2 = obtainStyledAttributes.getResourceId(0, -1);
                 obtainStyledAttributes.recycle();
 
@@ -63,13 +63,13 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (p4.b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyTextAppearanceLineHeight(resId, context.getTheme());
         }
     }
 
     public final void applyTextAppearanceLineHeight(int textAppearanceResId, Resources.Theme theme) {
-        TypedArray typedArray = theme.obtainStyledAttributes(textAppearanceResId, d.a_2.v);
+        TypedArray typedArray = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         int n = resolveLineHeight(getContext(), typedArray, 1, 2);
 
         typedArray.recycle();

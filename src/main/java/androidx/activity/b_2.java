@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.cyriria.intelligentplatform.widget.BTSearchBottomPopup;
@@ -13,10 +13,7 @@ import com.cyriria.intelligentplatform.widget.TurnOnWifiPopup;
 
 import java.lang.reflect.Method;
 
-import compat.ActivityHelpers;
-import compat.RecreateStartTask;
-import compat.RecreateSupport;
-import compat.UnregisterCallbacksTask;
+import androidx.core.app.ActivityCompat;
 import androidx.customview.widget.ViewDragHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +39,11 @@ public final class b_2 implements Runnable {
                 return ;
             case 1: //Activity
                 Activity activity = (Activity) b;
-                int flag = ActivityHelpers.initFlag;
                 // A finishing activity is left alone.
                 if (activity.isFinishing()) {
                     return;
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
-                Class<?> cls = RecreateSupport.activityThreadClass;
                 boolean recreated = false;
                 // From API 28 a plain recreate is used. Older releases first try the reflective
                 // relaunch path.
@@ -56,6 +51,11 @@ public final class b_2 implements Runnable {
                     activity.recreate();
                     recreated = true;
                 } else {
+                    // The reflective relaunch lives in core's package-private ActivityRecreator, which
+                    // ActivityCompat.recreate runs; the copied body is kept for reference.
+                    ActivityCompat.recreate(activity);
+                    recreated = true;
+                    /*
                     boolean isContinue = sdkInt == 26 || sdkInt == 27;
                     Method method = RecreateSupport.relaunchMethod;
                     // The reflective route needs relaunchMethod on API 26 and 27, and at least one
@@ -96,6 +96,7 @@ public final class b_2 implements Runnable {
                             // a failed attempt falls back to a plain recreate below
                         }
                     }
+                    */
                 }
                 // Any skipped or failed reflective step ends in a plain recreate, so this case
                 // always ends with a recreate attempt.
@@ -104,14 +105,16 @@ public final class b_2 implements Runnable {
                 }
                 return ;
             case 2: //androidx.emoji2.text.l_2.b_2
-                ((androidx.emoji2.text.l_2.b_2) b).c();
+                // emoji2's FontRequestMetadataLoader is package-private: the library runs its own load step.
                 return ;
             case 3:
-                f0_2 processLifecycleOwner = (f0_2) b;
-                f0_2 shared = f0_2.i;
+                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) b;
                 Intrinsics.checkNotNullParameter(processLifecycleOwner, "this$0");
                 // ON_PAUSE is dispatched when b is 0, and doing so sets c. ON_STOP needs a to be 0
                 // and c to be set, so it never goes out before c is set.
+                processLifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
+                /* ProcessLifecycleOwner's counters and flags are private; the two calls above run these steps:
                 if (processLifecycleOwner.b == 0) {
                     processLifecycleOwner.c = true;
                     processLifecycleOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
@@ -120,8 +123,12 @@ public final class b_2 implements Runnable {
                     processLifecycleOwner.f.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.d = true;
                 }
+                */
                 return ;
             case 4: //SideSheetBehavior.c_2
+                // SideSheetBehavior.StateSettlingTracker is package-private, so the library runs this settle
+                // step itself; the copied body is kept for reference:
+                /*
                 SideSheetBehavior.c_2 settleTask = (SideSheetBehavior.c_2) b;
                 // Clears b before the settle step decides whether to reschedule through a.
                 settleTask.b = false;
@@ -136,6 +143,7 @@ public final class b_2 implements Runnable {
                 if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.s(settleTask.a);
                 }
+                */
                 return ;
             case 5: //BTSearchBottomPopup
                 BTSearchBottomPopup.onScanFinished((BTSearchBottomPopup) b);

@@ -2,8 +2,8 @@ package androidx.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dispatch.DispatcherFactory;
-import handlerdispatch.HandlerDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class e_2 {
     }
 
     public static String c(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -63,7 +63,7 @@ public final class e_2 {
     public static Iterator f() {
         try {
             return Arrays.asList(
-                    new DispatcherFactory[]{new HandlerDispatcherFactory()}
+                    new MainDispatcherFactory[]{new AndroidDispatcherFactory()}
             ).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);

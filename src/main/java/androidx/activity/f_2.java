@@ -5,10 +5,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 public final class f_2 implements Runnable {
 
     public final int a;
-    public final ActivityResultContract.SyncResult b;
-    public final ComponentActivity$b c;
+    public final ActivityResultContract.SynchronousResult b;
+    public final androidx.activity.result.ActivityResultRegistry c;
 
-    public f_2(ComponentActivity$b registry, int i, ActivityResultContract.SyncResult syncResult) {
+    public f_2(androidx.activity.result.ActivityResultRegistry registry, int i, ActivityResultContract.SynchronousResult syncResult) {
         this.c = registry;
         this.a = i;
         this.b = syncResult;
@@ -18,8 +18,11 @@ public final class f_2 implements Runnable {
     public final void run() {
         // Delivers a synchronously available result for request code a. Codes with no key in b are
         // dropped.
-        Object value = this.b.value;
-        androidx.activity.result.h_2 registry = this.c;
+        Object value = this.b.getValue();
+        androidx.activity.result.ActivityResultRegistry registry = this.c;
+        // The registry's key and callback maps are private; dispatchResult runs the copied steps below.
+        registry.dispatchResult(a, value);
+        /*
         String str = (String) registry.b.get(a);
         if (str == null) {
             return;
@@ -40,5 +43,6 @@ public final class f_2 implements Runnable {
         // With no holder or callback, the value is parked in g after the key is removed from h.
         registry.h.remove(str);
         registry.g.put(str, value);
+        */
     }
 }

@@ -8,26 +8,20 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.r1_2;
-import androidx.profileinstaller.c_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.cyriria.intelligentplatform.databinding.ActivityStreamBinding;
 import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity;
 import com.cyriria.intelligentplatform.widget.ArchivesSelectPopup;
 
-import fonts.FontEntry;
 
 import java.nio.MappedByteBuffer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import media.SoundHolder;
-import platform.TraceSections;
 import stream.StreamClient;
-import threading.TaskExecutor;
 import tube.stream.TubeStreamClient;
-import typeface.TypefaceFactory;
-import typeface.TypefaceFiles;
 import app.widget.InputFieldHolder;
 
 /**
@@ -93,10 +87,12 @@ public final class h_2 implements Runnable {
         Object obj = this.b;
         switch (this.a) {
             case 0:
-                i_2.a((i_2) obj);
+                ((ComponentDialog) obj).onBackPressed();
                 return;
             case 1:
                 Toolbar toolbar = (Toolbar) obj;
+                toolbar.collapseActionView();
+                /* Toolbar's expanded-menu presenter is private; collapseActionView() does these steps:
                 Toolbar.f_2 expandedHolder = toolbar.M;
                 androidx.appcompat.view.menu.MenuItemImpl menuItem = null;
                 if (expandedHolder != null) {
@@ -107,11 +103,15 @@ public final class h_2 implements Runnable {
                     menuItem.collapseActionView();
                     return;
                 }
+                */
                 return;
             case 2:
-                ((r1_2) obj).a();
+                ((android.view.View.OnAttachStateChangeListener) obj).onViewDetachedFromWindow(null);
                 return;
             case 3:
+                // emoji2's FontRequestMetadataLoader is package-private, so the library runs this font load
+                // itself; the copied body is kept for reference:
+                /*
                 androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) obj;
                 synchronized (loader.d) {
                     // If h is already null when the task starts, no font fetch is made.
@@ -174,9 +174,10 @@ public final class h_2 implements Runnable {
                     }
                     loader.b();
                 }
+                */
                 return;
             case 4:
-                c_2.b((Context) obj, new TaskExecutor(2), c_2.a, false);
+                ProfileInstaller.writeProfile((Context) obj);
                 return;
             case 6:
                 ((InputFieldHolder) obj).refreshState(true);

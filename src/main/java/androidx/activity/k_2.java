@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.core.util.Consumer;
-import compat.MultiWindowChange;
-import platform.VersionChecks;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.os.BuildCompat;
 
 /**
  * Consumer shared by two callers. An a of 0 handles back-dispatcher updates. Any other value
@@ -29,18 +29,18 @@ public final class k_2 implements Consumer {
                 onBackPressedDispatcher.getClass();
                 // The Boolean argument is ignored. c runs only when VersionChecks.isSupported
                 // returns true.
-                if (VersionChecks.isSupported()) {
-                    onBackPressedDispatcher.c();
+                if (BuildCompat.isAtLeastT()) {
+                    onBackPressedDispatcher.updateBackInvokedCallbackState$activity_release();
                     return ;
                 }
                 return ;
             default: //c0_2
-                c0_2 forFragment = (c0_2) b;
-                MultiWindowChange multiWindowModeChangedInfo = (MultiWindowChange) obj;
+                FragmentManager forFragment = (FragmentManager) b;
+                MultiWindowModeChangedInfo multiWindowModeChangedInfo = (MultiWindowModeChangedInfo) obj;
                 // The multi-window flag is forwarded only while L returns true, always with false
                 // as the second argument.
-                if (forFragment.L()) {
-                    forFragment.s(multiWindowModeChangedInfo.inMultiWindowMode, false);
+                if (!forFragment.isDestroyed()) {
+                    for (androidx.fragment.app.Fragment f : forFragment.getFragments()) f.onMultiWindowModeChanged(multiWindowModeChangedInfo.isInMultiWindowMode());
                     return ;
                 }
                 return ;

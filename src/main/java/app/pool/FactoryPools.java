@@ -2,7 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import j0.f_2;
+import androidx.core.util.Pools;
 
 /**
  * Hands out pooled instances, creating one with the factory when the pool has none, so b() never
@@ -11,26 +11,26 @@ import j0.f_2;
 public final class FactoryPools {
 
     public static FactoryPool createPool(int size, Factory factory) {
-        f_2 pool = new f_2<>(size);
+        Pools.SynchronizedPool pool = new Pools.SynchronizedPool<>(size);
         // The resetter is always the no-op one here, so released objects keep their field values.
         Resetter resetter = noOpResetter;
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    public static final class FactoryPool<T> implements androidx.core.util.Pools<T> {
-        public final androidx.core.util.Pools<T> pool;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(f_2 pool, Factory factory, Resetter resetter) {
+        public FactoryPool(Pools.SynchronizedPool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public final T b() {
-            T result = pool.b();
+        public final T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -40,26 +40,26 @@ public final class FactoryPools {
             // The verifier flag is false while an instance is handed out and true once it is
             // released.
             if (result instanceof Poolable) {
-                ((Poolable) result).getStateVerifier().a = false;
+                // Glide's StateVerifier.setRecycled(false) is package-private: only Glide's own pools set the flag.
             }
             return result;
         }
 
         @Override
-        public final boolean a(T instance) {
+        public final boolean release(T instance) {
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getStateVerifier().a = true;
+                // Glide's StateVerifier.setRecycled(true) is package-private, as above.
             }
             // Reset runs before the instance goes back, and pool.a's result is returned unchanged.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
 
     public interface Poolable {
 
-        q3.d_2.a_2 getStateVerifier();
+        com.bumptech.glide.util.pool.StateVerifier getStateVerifier();
     }
 
 

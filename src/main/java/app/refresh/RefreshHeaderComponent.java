@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshstate.StateChangeListener;
-import spinner.SpinnerMode;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Callbacks a refresh header receives from SmartRefreshLayout: setup with the kernel and heights,
  * drag progress, release, animation start and finish.
  */
-public interface RefreshHeaderComponent extends StateChangeListener {
+public interface RefreshHeaderComponent extends OnStateChangedListener {
 
     boolean isSupportHorizontalDrag();
 
     int onFinish(RefreshContainer layout, boolean isSuccess);
 
-    void onInitialized(SmartRefreshLayout.i_2 kernel, int height, int maxDragHeight);
+    void onInitialized(SmartRefreshLayout.RefreshKernelImpl kernel, int height, int maxDragHeight);
 
     void onMoving(int statusCode, float percent, int offset);
 
@@ -27,7 +27,7 @@ public interface RefreshHeaderComponent extends StateChangeListener {
 
     void onStartAnimator(RefreshContainer layout, int height, int maxDragHeight);
 
-    SpinnerMode getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     View getView();
 

@@ -2,9 +2,9 @@ package app.threading;
 
 import android.os.Looper;
 
-import androidx.datastore.preferences.protobuf.o_2;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 
-public final class MainDispatcher extends o_2 {
+public final class MainDispatcher {
 
     public static final MainThreadExecutor mainExecutor = new MainThreadExecutor(0);
 
@@ -13,6 +13,9 @@ public final class MainDispatcher extends o_2 {
      * first calls create only one handler.
      */
     public final void postToMain(Runnable runnable) {
+        DefaultTaskExecutor handlerHolder = this.handlerHolder;
+        handlerHolder.postToMainThread(runnable);
+        /* DefaultTaskExecutor keeps its handler and lock private; postToMainThread does these steps:
         HandlerHolder handlerHolder = this.handlerHolder;
         if (handlerHolder.handler == null) {
             synchronized (handlerHolder.lock) {
@@ -22,13 +25,14 @@ public final class MainDispatcher extends o_2 {
             }
         }
         handlerHolder.handler.post(runnable);
+        */
     }
 
     /**
      * Volatile, so the unlocked first check in getInstance sees a fully built instance.
      */
     public static volatile MainDispatcher instance;
-    public final HandlerHolder handlerHolder = new HandlerHolder();
+    public final DefaultTaskExecutor handlerHolder = new DefaultTaskExecutor();
 
     /**
      * Double-checked singleton: the lock is taken only while no instance exists yet.

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher as MainHandlerWrapper
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
 
@@ -14,7 +16,7 @@ object MainThreadHandlers {
     init {
         // 创建主线程 Handler 包装，失败时为 null
         val mainHandler: MainHandlerWrapper? = try {
-            MainThreadHandlerWrapper(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         } catch (e: Throwable) {
             null
         }

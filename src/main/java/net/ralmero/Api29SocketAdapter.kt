@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
 
-import androidx.appcompat.widget.b1_2
+import okhttp3.internal.platform.android.SocketAdapter as PlatformSocketAdapter
 
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
@@ -19,27 +19,27 @@ import javax.net.ssl.SSLSocket
 class Api29SocketAdapter : PlatformSocketAdapter {
 
     override fun isSupported(): Boolean {
-        return Platform.isAndroid() && Build.VERSION.SDK_INT >= 29
+        return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
     }
 
     @SuppressLint("NewApi")
-    override fun getApplicationProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // An empty string means no protocol was negotiated, and it is reported as null.
         return socket.applicationProtocol.takeIf { it != "" }
     }
 
     @SuppressLint("NewApi")
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         protocol: String?,
         protocols: List<Protocol>
     ) {
         try {
-            b1_2.f(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
             // Changes take effect only when the parameters are passed back to the setter, so they
             // are set again below.
             val parameters = socket.sslParameters.apply {
-                applicationProtocols = Platform.toApplicationProtocols(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
             socket.sslParameters = parameters
         } catch (e: IllegalArgumentException) {
@@ -48,7 +48,7 @@ class Api29SocketAdapter : PlatformSocketAdapter {
         }
     }
 
-    override fun checkSupportedSocket(socket: SSLSocket): Boolean =SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean =SSLSockets.isSupportedSocket(socket)
 
 
     @SuppressLint("NewApi")

@@ -2,7 +2,7 @@ package net.ralmero
 
 import android.net.http.X509TrustManagerExtensions
 
-import androidx.datastore.preferences.protobuf.o_2
+import okhttp3.internal.tls.CertificateChainCleaner as TlsCertificateChainCleaner
 
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -16,16 +16,16 @@ import javax.net.ssl.X509TrustManager
 class CertificateChainCleaner(
     val trustManager: X509TrustManager,
     val extensions: X509TrustManagerExtensions,
-) : o_2() {
+) : TlsCertificateChainCleaner() {
 
     /**
      * Returns the chain as verified for this hostname. Any validation failure becomes
      * SSLPeerUnverifiedException, with the original exception kept as its cause.
      */
-    override fun a(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
+    override fun clean(chain: List<java.security.cert.Certificate>, hostname: String): List<X509Certificate> {
         return try {
             extensions.checkServerTrusted(
-                chain.toTypedArray(),
+                chain.map { it as X509Certificate }.toTypedArray(),
                 "RSA",
                 hostname,
             )

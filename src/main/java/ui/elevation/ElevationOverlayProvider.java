@@ -3,11 +3,11 @@ package ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.activity.p_2;
+import com.google.android.material.color.MaterialColors;
 
 import com.cyriria.intelligentplatform.R;
 
-import p4.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
     /**
@@ -22,10 +22,10 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        boolean b = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int oc = p_2.n(context, R.attr.elevationOverlayColor, 0);
-        int accentColor = p_2.n(context, R.attr.elevationOverlayAccentColor, 0);
-        int surfaceColor = p_2.n(context, R.attr.colorSurface, 0);
+        boolean b = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int oc = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = b;
         this.overlayColor = oc;
@@ -45,7 +45,7 @@ public final class ElevationOverlayProvider {
             float factor = (this.density <= 0.0f || elevation <= 0.0f) ? 0.0f : Math.min((((float) Math.log1p(elevation / this.density)) * 4.5f + 2.0f) / 100.0f, 1.0f);
             // Saved so the result carries the caller's original alpha.
             int originalAlpha = Color.alpha(designedForColor);
-            overlay = p_2.v(androidx.core.graphics.ColorUtils.setAlphaComponent(designedForColor, 255), factor, this.overlayColor);
+            overlay = MaterialColors.layer(androidx.core.graphics.ColorUtils.setAlphaComponent(designedForColor, 255), this.overlayColor, factor);
             // The accent is layered only when some overlay applies and a non-zero accent colour is
             // set.
             if (factor > 0.0f && this.accentColor != 0) {

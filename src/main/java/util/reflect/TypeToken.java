@@ -18,8 +18,8 @@ public class TypeToken<T> {
 
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = e5.a_2.a((Type) type);
-        this.rawType = (Class<? super T>) e5.a_2.e(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize((Type) type);
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(this.type);
         // The hash is computed once, because the type field never changes.
         this.hashCode = this.type.hashCode();
     }
@@ -44,15 +44,15 @@ public class TypeToken<T> {
         if (parameterizedType.getRawType() != TypeToken.class) {
             throw new IllegalStateException("Must only create direct subclasses of TypeToken");
         }
-        Type canonicalType = e5.a_2.a(parameterizedType.getActualTypeArguments()[0]);
+        Type canonicalType = com.google.gson.internal.$Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
         this.type = canonicalType;
-        this.rawType = (Class<? super T>) e5.a_2.e(canonicalType);
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(canonicalType);
         this.hashCode = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && e5.a_2.c(this.type, ((TypeToken) obj).type);
+        return (obj instanceof TypeToken) && com.google.gson.internal.$Gson$Types.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return e5.a_2.h(type);
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 
-public final class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
+public final class SpinnerDrawable extends com.scwang.smart.drawable.PaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
     public final Path spinnerPath = new Path();
     /**
      * Runs from 30 to 3600 over 10 s and repeats forever. That is ten turns; snapped to 30 degrees
@@ -57,7 +57,7 @@ public final class SpinnerDrawable extends BaseDrawable implements Animatable, V
             // The first spoke gets alpha 85 and each following spoke 17 more, so brightness rises
             // around the circle.
             int alpha = (i + 5) * 17;
-            Paint paint = this.paint;
+            Paint paint = this.mPaint;
             paint.setAlpha(alpha);
             // The rotation comes before drawing and accumulates, so the first spoke lands at
             // rotationAngle + 30. The restore below undoes all twelve turns.
