@@ -75,7 +75,8 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding, SplashViewModel>(
     override fun initData() {
 
         with(ApiClient.instance) {
-            baseUrl = "https://api.example/"
+            // The system property points the app at another server (the tests and the start command use the local stand-in).
+            baseUrl = System.getProperty("api.baseUrl", "https://api.example/")
 
             val verName = AppPreferences.versionName()
 
