@@ -3,7 +3,7 @@ package insets;
 import com.cyriria.intelligentplatform.widget.PickerView;
 
 public final
-class InsetsHelper implements q5.c_2, PickerView.Callback {
+class InsetsHelper implements com.lxj.xpopup.interfaces.OnConfirmListener, PickerView.Callback {
 
     public static
     boolean isEdgeEnabled(int edge) {
@@ -26,7 +26,7 @@ class InsetsHelper implements q5.c_2, PickerView.Callback {
     public static
     int[] _values() {
 
-        int[] values = q.f_2.c(8);
+        int[] values = {1, 2, 3, 4, 5, 6, 7, 8};
 
         return values;
     }

@@ -3,14 +3,14 @@ package savestate;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import collection.IndexedArrayMap;
-import viewstate.NestedSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends NestedSavedState {
+public final class ExtendableSavedState extends AbsSavedState {
 
 
 
-    public final IndexedArrayMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
 
 
@@ -46,7 +46,7 @@ public final class ExtendableSavedState extends NestedSavedState {
         in.readStringArray(keys);
         Bundle[] values = new Bundle[size];
         in.readTypedArray(values, Bundle.CREATOR);
-        this.states = new IndexedArrayMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
 
         for (int i = 0; i < keys.length; ++i) {
             this.states.put(keys[i], values[i]);
@@ -55,7 +55,7 @@ public final class ExtendableSavedState extends NestedSavedState {
     }
 
     public ExtendableSavedState() {
-        super();
+        super(AbsSavedState.EMPTY_STATE);
         throw null;
     }
 
@@ -63,9 +63,9 @@ public final class ExtendableSavedState extends NestedSavedState {
     public void writeToParcel(Parcel dest, int flags) {
         // The order of these writes must mirror the constructor's reads exactly, or every later
         // field is read from the wrong position.
-        dest.writeParcelable(superState, flags);
-        IndexedArrayMap<String, Bundle> states = this.states;
-        int size = states.count;
+        dest.writeParcelable(getSuperState(), flags);
+        SimpleArrayMap<String, Bundle> states = this.states;
+        int size = states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] values = new Bundle[size];
