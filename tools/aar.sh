@@ -43,6 +43,14 @@ find "$T/aars" -path '*/res/*.xml' -print0 | M=$T/macros.tsv xargs -0 -r perl -0
   s{<dimen name="([^"]+)">([^<]*%)</dimen>}{<item type="dimen" format="fraction" name="$1">$2</item>}g;'
 rm -f "$T/classes/module-info.class" "$T/test-classes/module-info.class"
 
+# Library stand-ins (stubs/<name>/<package path>) join the app's sources, laid out by package for kotlinc;
+# stubs/api-server and stubs/devices are test-side
+mkdir -p "$T/src-main"
+for d in stubs/*/; do
+  case "$d" in stubs/api-server/|stubs/devices/) continue ;; esac
+  (cd "$d" && find . -type f \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$T/src-main/" \;)
+done
+
 # aapt (v1, Android 10) has no res/navigation type: compile nav graphs as res/xml, alias R.navigation below
 RES=$T/res-main; rm -rf "$RES"; cp -r src/main/res "$RES"; mkdir -p "$RES/values"; navs=()
 if [ -d "$RES/navigation" ]; then
