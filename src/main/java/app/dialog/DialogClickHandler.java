@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 
 import stream.StreamStarter;
 
-import w7.i0_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * target must match the method called: AdultBrush2StreamActivity for start, DevicesActivity for
  * onActivityResult, Function1 for onCancel. Any other type makes the cast throw
  * ClassCastException.
  */
-public final class DialogClickHandler implements q5.a_2, StreamStarter, ActivityResultCallback {
+public final class DialogClickHandler implements OnCancelListener, StreamStarter, ActivityResultCallback {
     public final Object target;
 
     public DialogClickHandler(Object obj) {
@@ -29,8 +29,8 @@ public final class DialogClickHandler implements q5.a_2, StreamStarter, Activity
     public void start() {
         AdultBrush2StreamActivity activity = (AdultBrush2StreamActivity) this.target;
         int baseIndex = AdultBrush2StreamActivity.baseIndex;
-        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-        kotlinx.coroutines.scheduling.c_2 scheduler = i0_2.a;
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InitStreamCoroutine(activity, null));
     }
 

@@ -15,8 +15,8 @@ public final class DispatchRunnable implements Runnable {
         // returns.
         switch (type) {
             case 0:
-                synchronized (u3.b_2.b_3.a) {
-                    throw null;
+                synchronized (com.clj.fastble.BleManager.getInstance()) {
+                    com.clj.fastble.BleManager.getInstance().cancelScan(); return;
                 }
             default: {
                 int step = ToothbrushPhotoGuidePopup.step;

@@ -10,7 +10,7 @@ public final class OpenAppSettingsContract
         extends androidx.activity.result.contract.ActivityResultContract<kotlin.Unit, kotlin.Unit> {
 
     @Override
-    public Intent a(ComponentActivity context, Object input) {
+    public Intent createIntent(android.content.Context context, kotlin.Unit input) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The "package" URI with this app's own package name opens its details page in system
         // settings.
@@ -24,7 +24,7 @@ public final class OpenAppSettingsContract
      * The settings result is ignored. Callers only learn that the screen was closed.
      */
     @Override
-    public Object c(Intent intent, int resultCode) {
+    public kotlin.Unit parseResult(int resultCode, Intent intent) {
         return kotlin.Unit.INSTANCE;
     }
 

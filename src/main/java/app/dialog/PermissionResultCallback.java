@@ -92,7 +92,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         } else {
             Function1 result = this.resultCallback;
             if (result != null) {
-                result.invoke(e7.l_2.i0(permissions.keySet()));
+                result.invoke(kotlin.collections.CollectionsKt.toList(permissions.keySet()));
             }
         }
     }

@@ -36,9 +36,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             // Built on every result, but only the rationale and denied handlers receive it.
             SettingsLauncherCallback callback = new SettingsLauncherCallback(settingLauncher);
 
-            String permission = (String) result.a;
+            String permission = (String) result.getFirst();
 
-            if ((Boolean) result.b) {
+            if ((Boolean) result.getSecond()) {
                 if (onGranted != null) onGranted.invoke(permission);
             } else {
                 // The rationale handler runs when the system suggests explaining the permission, the denied handler otherwise

@@ -5,7 +5,10 @@ import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 
-import androidx.fragment.app.y0_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import app.util.AppPreferences;
 import app.widget.ActivityResultHandler;
@@ -57,8 +60,8 @@ public final class PopupDialogs {
         String string = context.getString(R.string.kind_reminder);
         String string2 = context.getString(R.string.cancel);
         String string3 = context.getString(R.string.got_it);
-        y0_2 y0Var = new y0_2(1);
-        y0_2 y0Var2 = new y0_2(2);
+        OnConfirmListener y0Var = () -> {};
+        OnCancelListener y0Var2 = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_app_update);
         confirmPopupView.B = string;
@@ -88,7 +91,7 @@ public final class PopupDialogs {
         // The handler gets the context here. In showConfirmPopup it gets the callback instead,
         // with a different first argument.
         ActivityResultHandler activityResultHandler = new ActivityResultHandler(1, context);
-        y0_2 y0Var = new y0_2(0);
+        OnCancelListener y0Var = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_gps_turn_on);
         confirmPopupView.B = string;
@@ -118,10 +121,10 @@ public final class PopupDialogs {
 
         Rect rect;
         // Mirror the horizontal position for right-to-left layouts
-        if (s5.o_2.t(popup.getContext())) {
+        if (XPopupUtils.isLayoutRtl(popup.getContext())) {
             // With s5.o_2.j returning 1080, x 100 and width 50: left = -((1080 - 100) - 50) =
             // -930, and right = -880.
-            int left = -((s5.o_2.j(popup.getContext()) - iArr[0]) - imageView.getWidth());
+            int left = -((XPopupUtils.getAppWidth(popup.getContext()) - iArr[0]) - imageView.getWidth());
             int i = iArr[1];
             rect = new Rect(left, i, imageView.getWidth() + left, iArr[1] + imageView.getHeight());
         } else {
@@ -134,7 +137,7 @@ public final class PopupDialogs {
 
         popup.z = dataSources;
         popup.L = false;
-        popup.A = new s5.j_2();
+        popup.A = new SmartGlideImageLoader();
 
         com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
         options.q = true;
@@ -152,7 +155,7 @@ public final class PopupDialogs {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(format);
 
-        int start = v7.m.W(spannableStringBuilder, selectName, 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(spannableStringBuilder, selectName, 0, false);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A start outside the text makes setSpan throw
         // IndexOutOfBoundsException.
         spannableStringBuilder.setSpan(new ClickableLinkSpan(context), start, selectName.length() + start, 33);
@@ -168,7 +171,7 @@ public final class PopupDialogs {
         String string3 = context.getString(R.string.no);
         String string4 = context.getString(R.string.yes);
         BlockRunnable blockRunnable = new BlockRunnable(block, 1);
-        androidx.activity.result.e_2 cancelListener = new androidx.activity.result.e_2(3);
+        OnCancelListener cancelListener = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_confirm);
         confirmPopupView.B = string2;
@@ -198,7 +201,7 @@ public final class PopupDialogs {
         String string4 = context.getString(R.string.confirm);
         // Type 1 behaves the same as type 0 in SingleBlockRunnable.
         SingleBlockRunnable singleBlockRunnable = new SingleBlockRunnable(block, 1);
-        y0_2 y0Var = new y0_2(3);
+        OnCancelListener y0Var = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_confirm);
         confirmPopupView.B = string;
@@ -226,8 +229,8 @@ public final class PopupDialogs {
         // it_is_already_the_latest_version.
         String str = context.getString(R.string.the_current_version_is) + " V" + AppPreferences.getVersionName() + " " + context.getString(R.string.it_is_already_the_latest_version);
         String string3 = context.getString(R.string.i_see);
-        y0_2 y0Var = new y0_2(2);
-        y0_2 y0Var2 = new y0_2(4);
+        OnConfirmListener y0Var = () -> {};
+        OnCancelListener y0Var2 = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_confirm);
         confirmPopupView.B = string;
@@ -257,7 +260,7 @@ public final class PopupDialogs {
         String string3 = context.getString(R.string.not_now);
         String string4 = context.getString(R.string.upgrade_immediately);
         BlockRunnable blockRunnable = new BlockRunnable(block, 2);
-        androidx.activity.result.e_2 cancelListener = new androidx.activity.result.e_2(4);
+        OnCancelListener cancelListener = () -> {};
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_confirm);
         confirmPopupView.B = string;

@@ -18,7 +18,7 @@ public final class RequestPermissionContract extends androidx.activity.result.co
     public String mPermission;
 
     @Override
-    public Intent a(ComponentActivity context, Object inputObj) {
+    public Intent createIntent(android.content.Context context, String inputObj) {
         String input = (String) inputObj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
@@ -30,7 +30,7 @@ public final class RequestPermissionContract extends androidx.activity.result.co
     }
 
     @Override
-    public Object c(Intent intent, int resultCode) {
+    public kotlin.Pair<? extends String, ? extends Boolean> parseResult(int resultCode, Intent intent) {
         // A missing intent or a non-OK result code is reported as denied, not as an error.
         if (intent == null || resultCode != Activity.RESULT_OK) {
             String permission = mPermission;
@@ -59,7 +59,7 @@ public final class RequestPermissionContract extends androidx.activity.result.co
     }
 
     @Override
-    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult b(ComponentActivity context, Object inputObj) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context context, String inputObj) {
         String input = (String) inputObj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");

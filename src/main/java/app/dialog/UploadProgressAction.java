@@ -35,11 +35,11 @@ public final class UploadProgressAction extends kotlin.jvm.internal.Lambda imple
             popupView.A = context.getString(R.string.upload_completed);
             popupView.z();
             // onComplete is attached before the delayed post.
-            popupView.p = new z3.a_2(3, onComplete);
+            popupView.p = () -> onComplete.invoke();
 
             // The posted runnable runs 1000 ms later, so the completed text stays shown until
             // then.
-            popupView.i.postDelayed(new o5.e_2(popupView), 1000L);
+            popupView.i.postDelayed(popupView::dismiss, 1000L);
         }
 
         return kotlin.Unit.INSTANCE;

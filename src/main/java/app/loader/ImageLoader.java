@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.io.File;
 
-import r5.k_2;
+import com.lxj.xpopup.photoview.PhotoView;
 
 /**
  * uri is typed Object in every method, so each implementation decides which kinds of source it
@@ -20,7 +20,7 @@ public interface ImageLoader {
      * @param target    目标图片
      * @return 目标图片
      */
-    k_2 loadImage(int position, Object uri, ImageViewerPopupView popupView, k_2 target, ProgressBar progressBar);
+    PhotoView loadImage(int position, Object uri, ImageViewerPopupView popupView, PhotoView target, ProgressBar progressBar);
 
     /**
      * 加载图片
@@ -28,7 +28,7 @@ public interface ImageLoader {
      * @param uri       图片地址
      * @param imageView 图片容器
      */
-    void displayImage(Object uri, k_2 imageView);
+    void displayImage(Object uri, PhotoView imageView);
 
     // 获取图片缓存文件
     File getCacheFile(Context context, Object uri);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.cyriria.intelligentplatform.widget.OpenDevicesAction;
 import com.cyriria.intelligentplatform.widget.ToothbrushPhotoGuidePopup;
 
 import util.WebPageLauncher;
@@ -23,7 +24,7 @@ public final class ToothbrushGuideClick implements Runnable {
             clickListener.invoke(view);
         }
         Context context = popup.getContext();
-        WebPageLauncher.launch(popup, context, new ToothbrushPhotoGuidePopup.OpenDevicesAction(popup));
+        WebPageLauncher.launch(popup, context, new OpenDevicesAction(popup));
     }
 
     public ToothbrushGuideClick(ToothbrushPhotoGuidePopup popup, View view) {

@@ -13,15 +13,18 @@ import com.cyriria.intelligentplatform.entity.SMSCodeSendReqParam
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
 import com.cyriria.intelligentplatform.ui.AdvertisementActivity
 import com.cyriria.intelligentplatform.ui.BookListActivity
+import com.cyriria.intelligentplatform.ui.DeviceDeleteHandler
 import com.cyriria.intelligentplatform.ui.DeviceDetailActivity
 import com.cyriria.intelligentplatform.ui.EmailLoginActivity
 import com.cyriria.intelligentplatform.ui.PhoneVerificationActivity
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
 import com.cyriria.intelligentplatform.widget.BTSearchBottomPopup
+import com.cyriria.intelligentplatform.widget.DeleteClickAction
 import com.cyriria.intelligentplatform.widget.DeviceConnectConditionPopup
 import com.cyriria.intelligentplatform.widget.ImageViewerPopup
 import com.cyriria.intelligentplatform.widget.PhotoActionBottomPopup
 import com.cyriria.intelligentplatform.widget.PrivacyPolicyBottomPopup
+import com.cyriria.intelligentplatform.widget.SharePermissionCallback
 import com.cyriria.intelligentplatform.widget.SpecifyReportTypePopup
 import com.cyriria.intelligentplatform.widget.ToothbrushPhotoGuidePopup
 import com.cyriria.intelligentplatform.widget.ToothbrushUserListPopup
@@ -53,7 +56,7 @@ class ClickDispatcher : View.OnClickListener {
                 val adultBrush2StreamActivity = this.target as AdultBrush2StreamActivity
                 // While this stored flag is set, only the popup is shown. The report coroutine is
                 // not launched and the activity stays open.
-                if (v7.i_2.N(AppPreferences.sharedPreferences(), "Y5", false)) {
+                if (AppPreferences.sharedPreferences().startsWith("Y5", false)) {
                     PopupDialogs.showAppUpdatePopup(
                         adultBrush2StreamActivity,
                         adultBrush2StreamActivity.getString(R.string.disconnect_device_to_view_report)
@@ -73,7 +76,7 @@ class ClickDispatcher : View.OnClickListener {
                     deviceDetailActivity,
                     "删除设备",
                     "是否删除当前设备",
-                    DeviceDetailActivity.DeviceDeleteHandler(deviceDetailActivity)
+                    DeviceDeleteHandler(deviceDetailActivity)
                 )
             }
             5 -> (this.target as EmailLoginActivity).let {
@@ -140,7 +143,7 @@ class ClickDispatcher : View.OnClickListener {
                 // After this, taps on tvContent do nothing until a listener is set again, so one
                 // click starts one scan.
                 it.tvContent.setOnClickListener(null)
-                it.startScan2()
+                it.startScan()
             }
             9 -> {
                 val deviceConnectConditionPopup = this.target as DeviceConnectConditionPopup
@@ -154,7 +157,7 @@ class ClickDispatcher : View.OnClickListener {
                 // of the storage permission request.
                 XPermission
                     .create(imageViewerPopup.getContext(), "STORAGE")
-                    .callback(ImageViewerPopup.SharePermissionCallback(imageViewerPopup, view))
+                    .callback(SharePermissionCallback(imageViewerPopup, view))
                     .request()
             }
             11 -> {
@@ -162,14 +165,14 @@ class ClickDispatcher : View.OnClickListener {
                 WebPageLauncher.launch(
                     photoActionBottomPopup,
                     photoActionBottomPopup.getContext(),
-                    PhotoActionBottomPopup.DeleteClickAction(photoActionBottomPopup, view)
+                    DeleteClickAction(photoActionBottomPopup, view)
                 )
             }
             12 -> (this.target as PrivacyPolicyBottomPopup).let {
                 it.dismiss()
             }
             13 -> (this.target as SpecifyReportTypePopup).let {
-                val reportType = it.reportType
+                val reportType = it.selectedType
                 // With no report type selected, the click does nothing and the popup stays open.
                 if (reportType != null) {
                     it.dismissWith(

@@ -20,6 +20,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.databinding.ActivityEmailLoginBinding;
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity;
 import com.cyriria.intelligentplatform.ui.AreaCodeActivity;
+import com.cyriria.intelligentplatform.ui.ConfirmClickListener;
 import com.cyriria.intelligentplatform.ui.DeviceDetailActivity;
 import com.cyriria.intelligentplatform.ui.EmailLoginActivity;
 import com.cyriria.intelligentplatform.ui.PhoneVerificationActivity;
@@ -28,6 +29,7 @@ import com.cyriria.intelligentplatform.ui.ProductConfigActivity;
 import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity;
 import com.cyriria.intelligentplatform.viewmodel.AdultBrush2StreamViewModel;
 import com.cyriria.intelligentplatform.widget.PhotoActionBottomPopup;
+import com.cyriria.intelligentplatform.widget.ShareClickAction;
 import com.cyriria.intelligentplatform.widget.PrivacyPolicyBottomPopup;
 import com.cyriria.intelligentplatform.widget.SpecifyReportTypePopup;
 import com.cyriria.intelligentplatform.widget.StateBottomPopup;
@@ -47,8 +49,8 @@ import app.dialog.NameValidator;
 import app.dialog.PopupDialogs;
 import app.dialog.ViewClickLambda;
 
-import text.EmailValidator;
-import text.PreferenceUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.widget.InputFieldHolder;
 import app.widget.PasswordFieldHolder;
@@ -132,7 +134,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 return;
             case 7:
                 EmailLoginActivity emailLoginActivity = (EmailLoginActivity) obj;
-                int emailDefaultValue = EmailLoginActivity.DEFAULT_VALUE;
+                int emailDefaultValue = EmailLoginActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(emailLoginActivity, "this$0");
                 CharSequence text2 = ((ActivityEmailLoginBinding) emailLoginActivity.getBinding()).etvEmail.getText();
                 // Checks run in order: empty email, then format, then policy consent. Only a fully
@@ -140,20 +142,20 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 if (text2 == null || text2.length() == 0) {
                     messageRes = R.string.please_enter_your_email_address;
                 } else {
-                    EmailValidator emailValidator = NameValidator.emailValidator;
+                    Regex emailValidator = NameValidator.emailValidator;
                     Editable text3 = ((ActivityEmailLoginBinding) emailLoginActivity.getBinding()).etvEmail.getText();
                     Intrinsics.checkNotNullExpressionValue(text3, "binding.etvEmail.text");
                     if (emailValidator.matches(text3)) {
                         if (!((ActivityEmailLoginBinding) emailLoginActivity.getBinding()).rbtnAgreePolicy.isChecked()) {
-                            EmailLoginActivity.ConfirmClickListener confirmClickListener = new EmailLoginActivity.ConfirmClickListener(emailLoginActivity);
+                            ConfirmClickListener confirmClickListener = new ConfirmClickListener(emailLoginActivity);
                             PrivacyPolicyBottomPopup privacyPolicyBottomPopup = new PrivacyPolicyBottomPopup(emailLoginActivity, new ViewClickLambda(confirmClickListener));
                             PopupInfo popupOptions = new PopupInfo();
                             // The popup is destroyed on dismiss and can be closed by an outside
                             // touch or Back.
-                            popupOptions.destroyOnDismiss = true;
+                            popupOptions.q = true;
                             Boolean bool = Boolean.TRUE;
-                            popupOptions.dismissOnTouchOutside = bool;
-                            popupOptions.dismissOnBackPressed = bool;
+                            popupOptions.b = bool;
+                            popupOptions.a = bool;
                             privacyPolicyBottomPopup.popupInfo = popupOptions;
                             privacyPolicyBottomPopup.show();
                             return;
@@ -195,7 +197,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(adultBrush2StreamActivity, "this$0");
                 // The album opens only when the device-name check fails. Otherwise a message
                 // explains that a disconnect is needed.
-                if (!PreferenceUtils.contains(AppPreferences.getDeviceName(), "Y5", false)) {
+                if (!StringsKt.contains(AppPreferences.getDeviceName(), "Y5", false)) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavToAlbumPageCoroutine(null));
                     Intent intent = new Intent(adultBrush2StreamActivity, PhotoAlbumActivity.class);
                     // optionFilter is passed as the "ArchiveName" extra before this activity
@@ -207,7 +209,7 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 }
                 String string = adultBrush2StreamActivity.getString(R.string.disconnect_device_to_gen_report);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disco…ect_device_to_gen_report)");
-                PopupDialogs.showMessage(adultBrush2StreamActivity, string);
+                PopupDialogs.showAppUpdatePopup(adultBrush2StreamActivity, string);
                 return;
             case 11:
                 PhotoActionBottomPopup photoActionBottomPopup = (PhotoActionBottomPopup) obj;
@@ -216,11 +218,11 @@ public final /* synthetic */ class ClickHandler implements View.OnClickListener 
                 Context context = photoActionBottomPopup.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The clicked view goes to the share action.
-                WebPageLauncher.launch(photoActionBottomPopup, context, new PhotoActionBottomPopup.ShareClickAction(photoActionBottomPopup, view));
+                WebPageLauncher.launch(photoActionBottomPopup, context, new ShareClickAction(photoActionBottomPopup, view));
                 return;
             case 12:
                 SpecifyReportTypePopup specifyReportTypePopup = (SpecifyReportTypePopup) obj;
-                int reportDefaultCode = SpecifyReportTypePopup.DEFAULT_CODE;
+                int reportDefaultCode = SpecifyReportTypePopup.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(specifyReportTypePopup, "this$0");
                 Function1 function1 = specifyReportTypePopup.confirmOnClick;
                 // A null confirmOnClick means it was never set, and accessing it throws. -1 is the

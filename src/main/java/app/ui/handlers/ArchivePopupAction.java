@@ -37,7 +37,7 @@ public final class ArchivePopupAction extends Lambda implements Function1 {
             NameOptionSelectHandler selectHandler = new NameOptionSelectHandler(this.activity);
             Intrinsics.checkNotNullParameter(this.activity, "context");
             PopupInfo popupOptions = new PopupInfo();
-            popupOptions.destroyOnDismiss = true;
+            popupOptions.q = true;
             BasePopupView archivesEditPopup = new ArchivesEditPopup(this.activity, this.optionMember, selectHandler);
             archivesEditPopup.popupInfo = popupOptions;
             archivesEditPopup.show();

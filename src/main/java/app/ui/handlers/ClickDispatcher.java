@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // branch.
         switch (control) {
             case 0: {
-                int zeroValue = AreaCodeActivity.zeroValue;
+                int zeroValue = AreaCodeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((AreaCodeActivity)target, "this$0");
                 ((AreaCodeActivity)target).finish();
                 break;
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String string3 = ((DevicesActivity)target).getString(R.string.no_again_next_time);
                 String string4 = ((DevicesActivity)target).getString(R.string.got_it);
                 BlockRunnable confirmListener = new BlockRunnable(reminderConfirmAction, 3);
-                androidx.activity.result.e_2 cancelListener = new androidx.activity.result.e_2(5);
+                com.lxj.xpopup.interfaces.OnCancelListener cancelListener = () -> {};
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView((DevicesActivity)target, R.layout.layout_popup_confirm);
                 confirmPopupView.B = string;
                 confirmPopupView.C = string2;
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultValue = LanguageActivity.DEFAULT_VALUE;
+                int defaultValue = LanguageActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter((LanguageActivity)target, "this$0");
                 ((LanguageActivity)target).finish();
                 break;
@@ -92,23 +92,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 // The searching state is shown first, then block is invoked.
-                int defaultId = CmptBTSearchBottomPopup.DEFAULT_ID;
+                int defaultId = CmptBTSearchBottomPopup.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter((CmptBTSearchBottomPopup)target, "this$0");
-                ((CmptBTSearchBottomPopup)target).showSearching();
+                ((CmptBTSearchBottomPopup)target).startSearch();
                 ((CmptBTSearchBottomPopup)target).block.invoke();
                 break;
             }
             case 6: {
-                int defaultCode = PrivacyPolicyBottomPopup.DEFAULT_CODE;
+                int defaultCode = PrivacyPolicyBottomPopup.DEFAULT_MODE;
                 // The clicked view goes to onViewClick before the popup's g() runs.
                 Intrinsics.checkNotNullParameter((PrivacyPolicyBottomPopup)target, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                ((PrivacyPolicyBottomPopup)target).onViewClick.invoke(view);
+                ((PrivacyPolicyBottomPopup)target).callback.invoke(view);
                 ((PrivacyPolicyBottomPopup)target).g();
                 break;
             }
             case 7: {
-                int defaultCode = SpecifyReportTypePopup.DEFAULT_CODE;
+                int defaultCode = SpecifyReportTypePopup.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter((SpecifyReportTypePopup)target, "this$0");
                 ((SpecifyReportTypePopup)target).g();
                 break;

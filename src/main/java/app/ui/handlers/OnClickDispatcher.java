@@ -64,12 +64,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 CompetitionBrushInitLambda onBluetoothDisabled = new CompetitionBrushInitLambda(activity);
                 com.lxj.xpopup.core.PopupInfo options = new com.lxj.xpopup.core.PopupInfo();
                 options.q = true;
-                long sessionId = activity.sessionId;
+                long sessionId = activity.timeoutMillis;
                 CmptBTSearchBottomPopup popup = new CmptBTSearchBottomPopup(activity, sessionId, onBluetoothDisabled);
                 popup.a_5 = options;
                 popup.v();
-                popup.getLifecycle().a((CompetitionBrushActivity$popupIsExistedObserver$2$1) activity.popupIsExistedObserver.getValue());
-                activity.searchPopup = popup;
+                popup.getLifecycle().addObserver((CompetitionBrushActivity$popupIsExistedObserver$2$1) activity.popupIsExistedObserver.getValue());
+                activity.searchPopupView = popup;
                 return;
             }
             case 2: {
@@ -161,7 +161,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 Y3K2StreamActivity activity = (Y3K2StreamActivity) target;
-                activity.onControlClick(true);
+                activity.openAlbumOrReport(true);
                 return;
             }
             case 7: {
@@ -177,7 +177,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 9: {
                 ImageViewerPopup popup = (ImageViewerPopup) target;
                 Integer position = popup.position;
-                popup.onItemClick.invoke(it, position);
+                popup.onPositionClick.invoke(it, position);
                 popup.g();
                 return;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.lxj.xpopup.core.PopupInfo;
-import app.text.PreferenceUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                         Object next = it.next();
                         // Picks the first net whose firmware prefix starts with the device model,
                         // so list order decides between several matches.
-                        if (PreferenceUtils.startsWith(((ToothbrushBluetoothDeviceNet) next).getFirmwarePrefix(), toothbrushInfo.getModel(), false)) {
+                        if (StringsKt.startsWith(((ToothbrushBluetoothDeviceNet) next).getFirmwarePrefix(), toothbrushInfo.getModel(), false)) {
                             matchedNet = (ToothbrushBluetoothDeviceNet) next;
                             break;
                         }
@@ -68,7 +68,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
         }
         WifiPasswordAction wifiPasswordAction = new WifiPasswordAction(deviceDetailActivity);
         PopupInfo popupOptions = new PopupInfo();
-        popupOptions.destroyOnDismiss = true;
+        popupOptions.q = true;
         // The whole scan list is shown, including devices that got no matching net.
         BasePopupView discoveredDevicesBottomPopup = new DiscoveredDevicesBottomPopup(deviceDetailActivity, list, new ToothbrushInfoLambda(wifiPasswordAction));
         discoveredDevicesBottomPopup.popupInfo = popupOptions;

@@ -34,11 +34,11 @@ public final class SubmitSuccessAction extends Lambda implements Function0 {
         ViewReportCallback viewReportCallback = new ViewReportCallback(photoAlbumLocalFragment);
         PopupInfo popupOptions = new PopupInfo();
         popupOptions.hasShadowBg = true;
-        popupOptions.autoDismiss = Boolean.TRUE;
-        popupOptions.alignment = 1;
+        popupOptions.d = Boolean.TRUE;
+        popupOptions.m = 1;
         Boolean bool = Boolean.FALSE;
-        popupOptions.maxWidth = bool;
-        popupOptions.maxHeight = bool;
+        popupOptions.b = bool;
+        popupOptions.a = bool;
         // All four texts are resolved now, so they follow the locale that is current when the
         // popup opens.
         String strC = contextRequireContext.getString(R.string.successfully_submitted);
@@ -46,7 +46,7 @@ public final class SubmitSuccessAction extends Lambda implements Function0 {
         String strC3 = contextRequireContext.getString(R.string.temporarily_not_viewed);
         String strC4 = contextRequireContext.getString(R.string.view_now);
         BlockRunnable blockRunnable = new BlockRunnable(viewReportCallback, 0);
-        androidx.activity.result.e_2 cancelListener = new androidx.activity.result.e_2(1);
+        com.lxj.xpopup.interfaces.OnCancelListener cancelListener = () -> {};
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(contextRequireContext, R.layout.layout_popup_confirm);
         confirmPopupView.B = strC;
         confirmPopupView.C = strC2;

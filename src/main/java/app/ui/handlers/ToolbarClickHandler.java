@@ -46,8 +46,8 @@ public final class ToolbarClickHandler extends Lambda implements Function1 {
                     PopupInfo popupOptions = new PopupInfo();
                     popupOptions.hasShadowBg = true;
                     Boolean bool = Boolean.FALSE;
-                    popupOptions.maxWidth = bool;
-                    popupOptions.maxHeight = bool;
+                    popupOptions.b = bool;
+                    popupOptions.a = bool;
                     BasePopupView specifyReportTypePopup = new SpecifyReportTypePopup(contextRequireContext, reportTypeCallback);
                     specifyReportTypePopup.a_5 = popupOptions;
                     specifyReportTypePopup.v();

@@ -57,7 +57,7 @@ public final class ToothbrushDiscoveryHandler extends Lambda implements Function
             // The first matching candidate wins, and later ones are not checked.
             while (iterator.hasNext()) {
                 ToothbrushBluetoothDeviceNet candidate = (ToothbrushBluetoothDeviceNet) iterator.next();
-                if (v7.i_2.N(candidate.getFirmwarePrefix(), info.getModel(), false)) {
+                if (kotlin.text.StringsKt.startsWith(candidate.getFirmwarePrefix(), info.getModel(), false)) {
                     obj = candidate;
                     break;
                 }

@@ -14,18 +14,18 @@ import com.clj.fastble.data.BleDevice;
 import kotlin.Unit;
 import app.dialog.BleCommandSender;
 import kotlin.jvm.functions.Function0;
-import app.functions.ViewPositionCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.lxj.xpopup.core.PopupInfo;
-import app.text.PreferenceUtils;
+import kotlin.text.StringsKt;
 import app.util.AppPreferences;
 
 /**
  * Receives the Wi-Fi password entered for a discovered toothbrush, plus the block that dismisses
  * the input popup. It shows a state popup and starts the Bluetooth provisioning.
  */
-public final class ToothbrushPasswordHandler extends Lambda implements ViewPositionCallback {
+public final class ToothbrushPasswordHandler extends Lambda implements Function2 {
     public final DeviceDetailActivity activity;
     public final ToothbrushInfo device;
 
@@ -56,10 +56,10 @@ public final class ToothbrushPasswordHandler extends Lambda implements ViewPosit
         NoOpViewClickListener block = NoOpViewClickListener.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
         PopupInfo popupOptions = new PopupInfo();
-        popupOptions.destroyOnDismiss = true;
+        popupOptions.q = true;
         // Back press and outside touch cannot close this popup, so it stays up until the flow
         // itself dismisses it.
-        popupOptions.dismissOnBackPressed = popupOptions.dismissOnTouchOutside = Boolean.FALSE;
+        popupOptions.a = popupOptions.b = Boolean.FALSE;
         BasePopupView stateBottomPopup = new StateBottomPopup(deviceDetailActivity, firmwareName, stateLiveData, block);
         stateBottomPopup.popupInfo = popupOptions;
         stateBottomPopup.show();
@@ -67,14 +67,14 @@ public final class ToothbrushPasswordHandler extends Lambda implements ViewPosit
         Intrinsics.checkNotNullExpressionValue(name, "device.bluetoothDevice.name");
         // Only devices whose Bluetooth name starts with "Y3" go on to connect. For any other name
         // the state popup is shown and nothing else starts.
-        if (PreferenceUtils.startsWith(name, "Y3", true)) {
+        if (StringsKt.startsWith(name, "Y3", true)) {
             resendCodeTimer.start();
             BluetoothDevice bluetoothDevice = toothbrushInfo.getBluetoothDevice();
             BleDevice bleDevice = new BleDevice(bluetoothDevice);
             BleCommandSender bleCommandSender = new BleCommandSender();
             new DeviceArchiveSaveAction(bleCommandSender, bleDevice, this.device, wifiName, this.activity, password, resendCodeTimer, dismissBlock, stateLiveData);
             // The callback is set before connect() so events raised while connecting reach it.
-            bleCommandSender.callback = new BleConnectAction(bleCommandSender, bleDevice, stateLiveData);
+            bleCommandSender.pendingCallback = new BleConnectAction(bleCommandSender, bleDevice, stateLiveData);
             bleCommandSender.connect(bleDevice, new DeviceDetailLauncher(this.activity, bleCommandSender, bleDevice, this.device, password));
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result that precedes the photo upload. Data -1 shows codeDesc in a confirm dialog;
  * any other value becomes the id sent with every checked photo. Null data does nothing.
  */
-public final class UploadResultHandler extends Lambda implements Function1<BaseData, Unit> {
+public final class UploadResultHandler extends Lambda<Unit> implements Function1<BaseData, Unit> {
     public final PhotoAlbumLocalFragment fragment;
 
     public UploadResultHandler(PhotoAlbumLocalFragment photoAlbumLocalFragment) {
@@ -47,8 +47,8 @@ public final class UploadResultHandler extends Lambda implements Function1<BaseD
                 popupInfo.b = popupInfo.a = Boolean.FALSE;
                 String string = requireContext.getString(R.string.tips);
                 String string2 = requireContext.getString(R.string.got_it);
-                c0.b_2 cancelAction = new c0.b_2();
-                androidx.activity.result.e_2 confirmAction = new androidx.activity.result.e_2(2);
+                com.lxj.xpopup.interfaces.OnConfirmListener cancelAction = () -> {};
+                com.lxj.xpopup.interfaces.OnCancelListener confirmAction = () -> {};
                 ConfirmPopupView confirmPopup = new ConfirmPopupView(requireContext, R.layout.layout_popup_confirm);
                 confirmPopup.B = string;
                 confirmPopup.C = codeDesc;
@@ -90,7 +90,7 @@ public final class UploadResultHandler extends Lambda implements Function1<BaseD
                 ArrayList<PhotoInfoImplV1> checkedPhotos = photoAlbumLocalFragment.checkedPhotos;
                 // Paths follow the order of checkedPhotos, so files are uploaded in selection
                 // order.
-                ArrayList filePaths = new ArrayList<>(e7.h_2.P(checkedPhotos));
+                ArrayList filePaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkedPhotos, 10));
                 for (PhotoInfoImplV1 photo : checkedPhotos) {
                     filePaths.add(photo.getFilePath());
                 }

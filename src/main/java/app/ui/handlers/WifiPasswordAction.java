@@ -35,9 +35,9 @@ public final class WifiPasswordAction extends Lambda implements Function1 {
         ToothbrushPasswordHandler passwordHandler = new ToothbrushPasswordHandler(deviceDetailActivity, toothbrushInfo);
         Intrinsics.checkNotNullParameter(deviceDetailActivity, "context");
         PopupInfo popupOptions = new PopupInfo();
-        popupOptions.destroyOnDismiss = true;
-        popupOptions.autoFocusInput = false;
-        popupOptions.hasShadowBackground = Boolean.FALSE;
+        popupOptions.q = true;
+        popupOptions.o = false;
+        popupOptions.g = Boolean.FALSE;
         BasePopupView passwordPopup = new WifiPassWordInputBottomPopup(deviceDetailActivity, wifiName, passwordHandler);
         passwordPopup.popupInfo = popupOptions;
         passwordPopup.show();

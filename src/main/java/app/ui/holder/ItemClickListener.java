@@ -16,6 +16,7 @@ import com.cyriria.intelligentplatform.ui.ProductConfigActivity;
 import com.cyriria.intelligentplatform.ui.SettingActivity;
 import com.cyriria.intelligentplatform.ui.WechatLoginActivity;
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
+import com.cyriria.intelligentplatform.widget.NextClickAction;
 import com.cyriria.intelligentplatform.widget.WifiPassWordInputBottomPopup;
 
 import config.persistence.AppConfig;
@@ -131,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int marker = WifiPassWordInputBottomPopup.classMarker;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
                 String password = passWord.getText().toString();
-                WifiPassWordInputBottomPopup.ResultCallback callback = new WifiPassWordInputBottomPopup.ResultCallback(popup);
+                NextClickAction callback = new NextClickAction(popup);
                 popup.block.invoke(password, callback);
                 break;
             }

@@ -35,7 +35,7 @@ public final class ArchiveOptionClickHandler extends Lambda implements Function1
             BasePopupView archivesEditPopup = new ArchivesEditPopup(requireContext, options, optionSelect);
             archivesEditPopup.a_5 = popupOptions;
             archivesEditPopup.v();
-            archivesEditPopup.getLifecycle().a((MainFragment$popupIsExistedObserver$2$1) fragment.popupObserver.getValue());
+            archivesEditPopup.getLifecycle().addObserver(fragment.popupIsExistedObserver$delegate.getValue());
         } else {
             // Otherwise the index must be a valid position in options, or get throws
             // IndexOutOfBoundsException.

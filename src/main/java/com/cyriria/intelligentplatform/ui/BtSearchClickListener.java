@@ -50,7 +50,7 @@ public final class BtSearchClickListener extends Lambda implements Function1 {
                 final BasePopupView popup = new BTSearchBottomPopup(activity, new ScanResultHandler(activity));
                 final PopupInfo options = new PopupInfo();
                 // Tapping outside the popup dismisses it.
-                options.dismissOnTouchOutside = true;
+                options.b = true;
                 popup.a_5 = options;
                 popup.v();
             }

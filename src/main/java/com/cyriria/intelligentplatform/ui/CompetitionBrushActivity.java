@@ -277,7 +277,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                 BluetoothEnableHandler bluetoothEnableHandler = new BluetoothEnableHandler(activity);
                 PopupInfo options = new PopupInfo();
                 Boolean enabled = true;
-                options.isDestroyOnDismiss = enabled;
+                options.q = enabled;
                 BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<BleDevice>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));
                 connectedDeviceHandler.popupInfo = options;
                 connectedDeviceHandler.show();

@@ -79,7 +79,7 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                 BtSearchClickListener btSearchClickListener = new BtSearchClickListener(activity);
                 PopupInfo popupOptions = new PopupInfo();
                 // Touches outside the popup do not dismiss it.
-                popupOptions.dismissOnTouchOutside = false;
+                popupOptions.b = false;
                 BasePopupView wifiConfigsBottomPopup = new WIFIConfigsBottomPopup(activity, wifiConfigs, str, btSearchClickListener);
                 wifiConfigsBottomPopup.a_5 = popupOptions;
                 return wifiConfigsBottomPopup;

@@ -230,4 +230,9 @@ class Y3K2StreamActivity :
             finish()
         }
     }
+
+    // Read by the click dispatchers before they use the activity.
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -28,7 +28,7 @@ import app.dialog.NameValidator;
  */
 public final class ArchivesEditForCloudPopup extends CenterPopupView implements View.OnClickListener {
     public final ArchiveInfo archiveInfo;
-    public final Function2<? super ArchiveInfo, ? super Function0<Unit>, Unit> block;
+    public final Function2<? super ArchiveInfo, ? super Function0, Unit> block;
     public TextView titleView;
     public ImageButton cancelButton;
     public EditText nameEdit;

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import screen.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom popup that scans over Bluetooth LE for toothbrushes. MissingPermission is suppressed, so
@@ -64,6 +64,15 @@ public final class BTSearchBottomPopup extends BottomPopupView {
         return (ToothbrushScanCallback) this.scanCallbackLazy.getValue();
     }
 
+    // ClickDispatcher's retry reads them under these names.
+    public final TextView getTvContent() {
+        return this.contentView;
+    }
+
+    public final ImageView getIvState() {
+        return this.stateView;
+    }
+
     public final Function1<List<ToothbrushInfo>, Unit> getBlock() {
         return this.block;
     }
@@ -76,7 +85,7 @@ public final class BTSearchBottomPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the popup at 36% of screen height, e.g. 2400 px gives 864 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.36f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.36f);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.cyriria.intelligentplatform.ui.CompetitionBrushActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import screen.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom popup that only shows a searching state and does no scanning itself. After timeoutMillis
@@ -49,7 +49,7 @@ public final class CmptBTSearchBottomPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Same 36% height cap as the regular search popup, e.g. 2400 px gives 864 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.36f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.36f);
     }
 
     @Override

@@ -6,15 +6,14 @@ import android.widget.Button;
 import android.widget.DatePicker;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.b0_2;
-import androidx.appcompat.widget.f0_2;
+import java.time.format.DateTimeFormatter;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
 import java.time.LocalDate;
 
-import display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * @describe  日期选择器
@@ -35,7 +34,7 @@ public final class DatePickerPopup extends CenterPopupView implements View.OnCli
     public int getPopupWidth() {
         // The width is 80% of the screen width, truncated to an int; a 1080 px wide screen gives
         // 864 px.
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
     @Override
@@ -92,8 +91,8 @@ public final class DatePickerPopup extends CenterPopupView implements View.OnCli
 
             String dateStr = sb.toString();
 
-            final LocalDate date = LocalDate.parse(dateStr, b0_2.h());
-            final String format = date.format(f0_2.e());
+            final LocalDate date = LocalDate.parse(dateStr, DateTimeFormatter.ofPattern("yyyy-M-d"));
+            final String format = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
 
             // 把日期放在 tag 里
             v.setTag(format);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class DeleteConfirmBottomPopup
     @Override
     public int getMaxHeight() {
         // The height cap is 36% of the screen height; a 2400 px screen gives 864 px.
-        return (int) ( ScreenUtils.getScreenHeight(getContext()) * 0.36f);
+        return (int) ( XPopupUtils.getScreenHeight(getContext()) * 0.36f);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
 import app.ui.handlers.OnClickDispatcher;
-import delegates.LazyDelegates;
-import display.ScreenUtils;
+import kotlin.LazyKt;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.widget.ClickDispatcher;
 import app.ui.SuccessIconProvider;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class DeviceConnectConditionPopup
         // The icon comes through a Lazy, so SuccessIconProvider is asked for it only on the first
         // getValue() call. That happens the first time a satisfied condition needs it, and the
         // same value is then reused for the others.
-        drawableStart = LazyDelegates.lazy(new SuccessIconProvider(context));
+        drawableStart = LazyKt.lazy(new SuccessIconProvider(context));
     }
 
     private Drawable getDrawableStart() {
@@ -66,7 +66,7 @@ public final class DeviceConnectConditionPopup
 
     @Override
     public int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @Override

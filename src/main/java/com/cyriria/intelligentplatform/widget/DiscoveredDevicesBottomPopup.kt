@@ -11,7 +11,7 @@ import extensions.IndicatorPageChangeCallback
 import extensions.setupNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
 import recycler.setupAdapter
-import utils.screenHeight
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Pages through the discovered devices in a ViewPager2, one per page, with a dot indicator sized
@@ -19,7 +19,7 @@ import utils.screenHeight
  */
 @SuppressLint("ViewConstructor")
 class DiscoveredDevicesBottomPopup(
-    activity: BaseMVVMActivity,
+    activity: BaseMVVMActivity<*, *>,
     val toothbrushDevices: List<ToothbrushInfo>,
     private val selectionCallback: (ToothbrushInfo) -> Unit
 ) : BottomPopupView(activity) {
@@ -34,7 +34,7 @@ class DiscoveredDevicesBottomPopup(
      * Caps the sheet at 36% of screen height, e.g. 2000 px gives 720 px.
      */
     override fun getMaxHeight(): Int {
-        return (context.screenHeight() * 0.36f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.36f).toInt()
     }
 
     @SuppressLint("MissingPermission")

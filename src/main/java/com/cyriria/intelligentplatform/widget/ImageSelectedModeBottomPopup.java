@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ImageSelectedModeBottomPopup
     @Override
     public int getMaxHeight() {
         // The height cap is 36% of the screen height; a 2000 px screen gives 720 px.
-        return (int) ( ScreenUtils.getScreenHeight(getContext()) * 0.36f);
+        return (int) ( XPopupUtils.getScreenHeight(getContext()) * 0.36f);
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.entity.NetLog
-import recycler.initVertical
-import recycler.setup
-import utils.screenHeight
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Bottom sheet listing NetLog entries.
@@ -27,19 +27,19 @@ class LoggerBottomPopup protected constructor() :
      * Caps the sheet at 55% of screen height, e.g. 2000 px gives 1100 px.
      */
     override fun getMaxHeight(): Int {
-        return (context.screenHeight() * 0.55f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.55f).toInt()
     }
 
     override fun onCreate() {
         val recycleView = findViewById<RecyclerView>(R.id.rv_log)
         val btnScreenshots: Button = findViewById(R.id.btn_screenshot)
 
-        recycleView.initVertical()
+        recycleView.linear()
 
         recycleView.setup {
             addType<NetLog>(NetLogLayoutSelector)
             onBind(NetLogBinder)
-        }.submitList(null)
+        }.models = null
 
         throw NullPointerException()
     }

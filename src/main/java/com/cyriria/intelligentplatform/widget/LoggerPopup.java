@@ -3,7 +3,7 @@ package com.cyriria.intelligentplatform.widget;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * @describe  日志弹框
@@ -19,7 +19,7 @@ public final class LoggerPopup extends CenterPopupView {
     @Override
     public int getPopupWidth() {
         // The width is 90% of the screen width; a 1080 px screen gives 972 px.
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.9f);
     }
 
     @Override

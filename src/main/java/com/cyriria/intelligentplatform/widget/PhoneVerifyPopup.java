@@ -13,7 +13,7 @@ import com.cyriria.intelligentplatform.R;
 
 import guard.ActionGuard;
 import kotlin.Unit;
-import util.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import validation.RegexPatterns;
 
 @SuppressLint("ViewConstructor")
@@ -93,7 +93,7 @@ public final class PhoneVerifyPopup extends CenterPopupView implements View.OnCl
     @Override
     public int getPopupWidth() {
         // 70% of screen width, truncated; for example, 1080 px gives 756.
-        return (int) (0.7f * ScreenUtils.getScreenWidth(getContext()));
+        return (int) (0.7f * XPopupUtils.getAppWidth(getContext()));
     }
 
     @Override

@@ -18,7 +18,7 @@ import ui.click.ClickHandler;
 import app.ui.handlers.OnClickDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.widget.ClickDispatcher;
 
 @SuppressLint("ViewConstructor")
@@ -64,7 +64,7 @@ public final class PhotoActionBottomPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Based on screen width, not height: 8% of 1080 px gives 86.
-        return (int) (0.08f * ScreenUtils.getScreenWidth(getContext()));
+        return (int) (0.08f * XPopupUtils.getAppWidth(getContext()));
     }
 
     @Override

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import handlers.ClickDispatcher;
+import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.OnClickDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listeners.IndexedClickListener;
 import app.ui.PrivacyPolicySpan;
 import app.ui.UserAgreementSpan;
 
@@ -53,10 +52,10 @@ public final class PrivacyPolicyBottomPopup
         String policy = getContext().getString(R.string.privacy_policy);
 
         // 用户协议
-        int protocolStart = v7.m.W(tips, protocol, 0, false, 6);
+        int protocolStart = kotlin.text.StringsKt.indexOf(tips, protocol, 0, false);
         int protocolEnd = protocolStart + protocol.length();
 
-        int policyStart = v7.m.W(tips, policy, 0, false, 6);
+        int policyStart = kotlin.text.StringsKt.indexOf(tips, policy, 0, false);
         int policyEnd = policyStart + policy.length();
         spannableString.append(tips);
 
@@ -78,7 +77,7 @@ public final class PrivacyPolicyBottomPopup
         confirm.setOnClickListener(new ClickDispatcher(6, this));
 
         content.setOnClickListener(new OnClickDispatcher(11, callback));
-        cancel.setOnClickListener(new IndexedClickListener(12, this));
+        cancel.setOnClickListener(new app.widget.ClickDispatcher(12, this));
 
 
     }

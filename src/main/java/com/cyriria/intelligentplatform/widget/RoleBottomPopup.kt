@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.cyriria.intelligentplatform.R
-import recycler.initVertical
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 @SuppressLint("ViewConstructor")
 class RoleBottomPopup protected constructor() :
@@ -27,7 +27,7 @@ class RoleBottomPopup protected constructor() :
     override fun onCreate() {
         val rvRole: RecyclerView = findViewById(R.id.rv_role)
 
-        rvRole.initVertical()
+        rvRole.linear()
         // A header always precedes the String rows.
         rvRole.setup {
             addHeader(RoleHeaderAdapter(this@RoleBottomPopup), R.layout.item_header_role)

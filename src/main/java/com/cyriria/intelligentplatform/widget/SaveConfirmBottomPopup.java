@@ -10,7 +10,7 @@ import com.cyriria.intelligentplatform.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @SuppressLint("ViewConstructor")
 public final class SaveConfirmBottomPopup extends BottomPopupView implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class SaveConfirmBottomPopup extends BottomPopupView implements Vie
 
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.36F);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.36F);
     }
 
     @Override

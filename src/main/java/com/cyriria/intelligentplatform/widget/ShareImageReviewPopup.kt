@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.CenterPopupView
 import com.cyriria.intelligentplatform.R
 import extensions.doAsync
-import recycler.initVertical
-import recycler.setup
-import utils.screenHeight
-import utils.screenWidth
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class ShareImageReviewPopup protected constructor() :
@@ -27,11 +26,11 @@ class ShareImageReviewPopup protected constructor() :
      * Popup size follows the screen, e.g. a 1080×2000 px screen gives 928×1200 px.
      */
     override fun getPopupHeight(): Int {
-        return (context.screenHeight() * 0.6f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.6f).toInt()
     }
 
     override fun getPopupWidth(): Int {
-        return (context.screenWidth() * 0.86f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.86f).toInt()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -43,11 +42,11 @@ class ShareImageReviewPopup protected constructor() :
         // Both buttons share this popup's onClick, which tells them apart by view id.
         btnConfirm.setOnClickListener(this)
         btnClose.setOnClickListener(this)
-        rvImageReview.initVertical()
+        rvImageReview.linear()
         rvImageReview.setup {
             addType<String>(ShareImageItemBinder)
             onBind(ShareImageAdapter(this@ShareImageReviewPopup))
-        }.submitList(null)
+        }.models = null
         throw NullPointerException()
     }
 

@@ -14,19 +14,18 @@ import com.cyriria.intelligentplatform.R;
 
 import ui.click.ClickHandler;
 import config.persistence.AppConfig;
-import handlers.ClickDispatcher;
+import app.ui.handlers.ClickDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listeners.IndexedClickListener;
 import app.ui.ReportTypeClickListener;
-import util.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public final class SpecifyReportTypePopup extends CenterPopupView {
 
     public static final int DEFAULT_MODE = 0;
     public final ReportTypeClickListener reportTypeClickListener;
-    public final Function1<? super Integer, Unit> onReportTypeSelected;
-    public Integer selectedReportType;
+    public final Function1<? super Integer, Unit> confirmOnClick;
+    public Integer selectedType;
     public Button btnCancel;
     public ImageButton ibtnClose;
     public TextView tvClinic;
@@ -47,7 +46,7 @@ public final class SpecifyReportTypePopup extends CenterPopupView {
     public SpecifyReportTypePopup(Context context, Function1<? super Integer, Unit> config) {
         super(context);
         reportTypeClickListener = new ReportTypeClickListener(this, 0);
-        onReportTypeSelected = config;
+        confirmOnClick = config;
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class SpecifyReportTypePopup extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.70F);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.70F);
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class SpecifyReportTypePopup extends CenterPopupView {
         clAi.setOnClickListener(reportTypeClickListener);
         clDoctor.setOnClickListener(reportTypeClickListener);
 
-        btnConfirm.setOnClickListener(new IndexedClickListener(13, this));
+        btnConfirm.setOnClickListener(new app.widget.ClickDispatcher(13, this));
 
         tvClinic.setOnClickListener(new ClickHandler(12, this));
 

@@ -14,14 +14,16 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity;
 
-import b0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
-import s5.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @SuppressLint("ViewConstructor")
 public final class StateBottomPopup extends BottomPopupView {
+    // Read by ClickHandler before it uses the popup.
+    public static final int DEFAULT_CODE = 0;
 
     public final MutableLiveData<Integer> state;
 
@@ -114,7 +116,7 @@ public final class StateBottomPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the height at 48% of the screen, for example 2000 px gives 960.
-        return (int) (ScreenUtils.screenHeight(getContext()) * .48f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .48f);
     }
 
     public final Function1<View, Unit> getBlock() {

@@ -18,12 +18,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import s5.ScreenUtils;
-import app.widget.ViewClickDispatcher;
+import com.lxj.xpopup.util.XPopupUtils;
+import app.widget.ClickDispatcher;
 import app.ui.handlers.OnClickDispatcher;
 
 @SuppressLint("ViewConstructor")
 public final class ToothbrushPhotoGuidePopup extends CenterPopupView {
+    // Read by DispatchRunnable when the popup closes.
+    public static int step;
 
     public final Function1<? super View, Unit> clickListener;
 
@@ -69,18 +71,18 @@ public final class ToothbrushPhotoGuidePopup extends CenterPopupView {
         // Close and confirm use different dispatchers and codes, so they lead to different
         // actions.
         btnClose.setOnClickListener(new OnClickDispatcher(12, this));
-        btnGotIt.setOnClickListener(new ViewClickDispatcher(14, this));
+        btnGotIt.setOnClickListener(new ClickDispatcher(14, this));
     }
 
     @Override
     public int getPopupWidth() {
         // 80% of the screen width, for example 1080 px gives 864.
-        return (int) (ScreenUtils.screenWidth(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
     @Override
     public int getPopupHeight() {
         // 74% of the screen height, for example 2000 px gives 1480.
-        return (int) (ScreenUtils.screenHeight(getContext()) * 0.74f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.74f);
     }
 }

@@ -4,9 +4,9 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.cyriria.intelligentplatform.R
-import recycler.initVertical
-import recycler.setup
-import utils.screenHeight
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.lxj.xpopup.util.XPopupUtils
 
 class ToothbrushUserListPopup protected constructor() : BottomPopupView(null) {
 
@@ -14,7 +14,7 @@ class ToothbrushUserListPopup protected constructor() : BottomPopupView(null) {
 
     override fun getMaxHeight(): Int {
         // Caps the sheet at 60% of screen height, e.g. 2000 px gives 1200 px.
-        return (context.screenHeight() * 0.6f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.6f).toInt()
     }
 
     override fun onCreate() {
@@ -23,11 +23,11 @@ class ToothbrushUserListPopup protected constructor() : BottomPopupView(null) {
         val btnReSelect: Button = findViewById(R.id.btn_reselect)
         val btnNext: Button = findViewById(R.id.btn_next)
 
-        rvUser.initVertical()
+        rvUser.linear()
         rvUser.setup {
             addType<String>(ToothbrushUserItemBinder)
             onBind(ToothbrushUserClickHandler)
-        }.submitList(list)
+        }.models = list
 
         // Both buttons only dismiss the popup and pass nothing back.
         btnReSelect.setOnClickListener {

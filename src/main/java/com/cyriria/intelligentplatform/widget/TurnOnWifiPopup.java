@@ -13,13 +13,15 @@ import com.cyriria.intelligentplatform.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
-import s5.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.ui.handlers.ClickDispatcher;
 
 /**
  * Centered prompt showing the device's Wi-Fi name. The same title is written into both text views.
  */
 public final class TurnOnWifiPopup extends CenterPopupView {
+    // Read by the click dispatchers before they use the popup.
+    public static final int DEFAULT_CODE = 0;
 
     public final String title;
 
@@ -38,7 +40,7 @@ public final class TurnOnWifiPopup extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        return (int) (ScreenUtils.screenHeight(getContext()) * 0.7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

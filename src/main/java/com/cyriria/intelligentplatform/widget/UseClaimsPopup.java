@@ -16,8 +16,8 @@ import app.ui.UserAgreementSpan2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.click.ClickHandler;
-import s5.ScreenUtils;
-import v7.m;
+import com.lxj.xpopup.util.XPopupUtils;
+import kotlin.text.StringsKt;
 import app.ui.handlers.ClickDispatcher;
 
 /**
@@ -26,6 +26,8 @@ import app.ui.handlers.ClickDispatcher;
  */
 public final class UseClaimsPopup extends CenterPopupView {
 
+    // Read by the click dispatchers before they use the popup.
+    public static final int DEFAULT_CODE = 0;
     public final Function1<View, Unit> callback;
 
     public UseClaimsPopup(Context context, Function1<View, Unit> callback) {
@@ -51,10 +53,10 @@ public final class UseClaimsPopup extends CenterPopupView {
         String privacyName = getContext().getString(R.string.privacy_policy);
 
         // 查找用户协议和隐私政策的索引
-        int protocolIndex = m.W(text, protocolName, 0, false,
-                6);
-        int privacyIndex = m.W(text, privacyName, 0, false,
-                6);
+        int protocolIndex = StringsKt.indexOf(text, protocolName, 0, false
+                );
+        int privacyIndex = StringsKt.indexOf(text, privacyName, 0, false
+                );
 
         // 添加文本
         ssb.append(text);
@@ -95,6 +97,6 @@ public final class UseClaimsPopup extends CenterPopupView {
     @Override
     public int getPopupWidth() {
         // 90% of the screen width, for example 1080 px gives 972.
-        return (int) (ScreenUtils.screenWidth(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.9f);
     }
 }

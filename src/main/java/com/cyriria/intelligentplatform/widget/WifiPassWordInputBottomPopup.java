@@ -14,10 +14,12 @@ import kotlin.Unit;
 import app.ui.holder.ItemClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import s5.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @SuppressLint("ViewConstructor")
 public final class WifiPassWordInputBottomPopup extends BottomPopupView {
+    // Read by ItemClickListener before it uses the popup.
+    public static final int classMarker = 0;
 
     public final String wifiName;
 
@@ -69,7 +71,7 @@ public final class WifiPassWordInputBottomPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the height at 48% of the screen, the same ratio as the connection state sheet.
-        return (int) (ScreenUtils.screenHeight(getContext()) * 0.48f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.48f);
     }
 
     public final Function2<String, Function0<Unit>, Unit> getBlock() {
