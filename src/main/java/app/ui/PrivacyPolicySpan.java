@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.common.WebPageLauncher;
+import util.WebPageLauncher;
 import config.persistence.AppConfig;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.widget.PrivacyPolicyBottomPopup;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.common.WebPageLauncher;
+import util.WebPageLauncher;
 import com.cyriria.intelligentplatform.R;
 
 import kotlin.jvm.functions.Function0;

@@ -30,7 +30,7 @@ import app.ui.ReportTypeConfirmRunnable
 import app.ui.ToothbrushGuideClick
 import app.ui.handlers.NavToReportPageCoroutine
 import kotlinx.coroutines.launch
-import util.AppPreferences
+import app.util.AppPreferences
 import util.WebPageLauncher
 
 /**

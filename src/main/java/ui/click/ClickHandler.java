@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function1;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import common.AppPreferences;
-import common.WebPageLauncher;
+import app.util.AppPreferences;
+import util.WebPageLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

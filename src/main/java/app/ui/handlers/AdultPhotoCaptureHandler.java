@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.image.BitmapSaver;
 import app.logging.Logger;
 import app.logging.LoggerFactory;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import app.viewmodel.coroutine.AddPhotoToStorage;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;

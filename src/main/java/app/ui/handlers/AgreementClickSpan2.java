@@ -9,7 +9,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.EmailLoginActivity;
 
 import config.persistence.AppConfig;
-import helpers.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Clickable span that opens the user agreement page and draws itself in the app's blue, with no

@@ -8,7 +8,7 @@ import com.cyriria.intelligentplatform.entity.AlbumCloudInfo;
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel;
 
 import app.viewmodel.coroutine.PhotoAlbumShareImageCoroutine;
-import helpers.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Handles the delete and share buttons of a cloud album item. Clicks on any other view id do

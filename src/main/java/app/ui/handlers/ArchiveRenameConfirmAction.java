@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Context;
 
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 import com.cyriria.intelligentplatform.entity.ChangeCloudArchiveNameReqParam;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;

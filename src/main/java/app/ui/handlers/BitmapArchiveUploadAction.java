@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import config.persistence.AppConfig;
-import helpers.WebPageLauncher;
+import util.WebPageLauncher;
 import utils.BitmapFiles;
 
 /**

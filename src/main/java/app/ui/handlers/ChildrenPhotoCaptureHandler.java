@@ -11,7 +11,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import app.action.PopupCallbackAction;
 import app.image.BitmapSaver;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.cyriria.intelligentplatform.R;

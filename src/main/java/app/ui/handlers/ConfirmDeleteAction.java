@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Context;
 
-import app.web.WebPageLauncher;
+import util.WebPageLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.MineFragment;
 
-import helpers.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Opens the customer service web page, passing the localized hotline label with the URL.

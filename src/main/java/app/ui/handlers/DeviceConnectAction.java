@@ -15,7 +15,7 @@ import com.cyriria.intelligentplatform.ui.BleArchiveSaveAction;
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 import com.cyriria.intelligentplatform.ui.DevicesArchiveSaveAction;
 import com.cyriria.intelligentplatform.widget.StateBottomPopup;
-import util.AppPreferences;
+import app.util.AppPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

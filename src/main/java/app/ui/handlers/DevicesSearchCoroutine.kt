@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.data.AppPrefs
+import app.util.AppPreferences as AppPrefs
 import app.dialog.BleCommandSender
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay

@@ -12,7 +12,7 @@ import androidx.work.impl.WorkManagerImpl;
 import app.image.BitmapSaver;
 import app.logging.Logger;
 import app.logging.LoggerFactory;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
 import com.cyriria.intelligentplatform.databinding.ActivityStreamBinding;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;

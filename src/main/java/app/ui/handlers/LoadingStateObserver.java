@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.util.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.cyriria.intelligentplatform.base.StateLiveData;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;

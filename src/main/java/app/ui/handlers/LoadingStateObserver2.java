@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 
 /**
  * Forwards every request state to the loading popup held by fragment.lazyHelper, so one popup

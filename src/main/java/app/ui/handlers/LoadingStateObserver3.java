@@ -4,7 +4,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.cyriria.intelligentplatform.base.StateLiveData;
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment;
 
-import helper.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.cyriria.intelligentplatform.base.StateLiveData;
 
-import app.util.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.cyriria.intelligentplatform.entity.OauthLoginResponse;
 import com.cyriria.intelligentplatform.ui.NavigationActivity;
 import com.cyriria.intelligentplatform.ui.VerificationCodeActivity;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import config.persistence.AppConfig;
 
 import kotlin.Unit;

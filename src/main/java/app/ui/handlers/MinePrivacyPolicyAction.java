@@ -8,7 +8,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.MineFragment;
 
 import config.persistence.AppConfig;
-import helpers.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Opens the privacy policy web page for the configured pageCode, passing the localized policy

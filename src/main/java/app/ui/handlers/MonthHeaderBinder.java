@@ -13,7 +13,7 @@ import com.cyriria.intelligentplatform.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.dialog.DispatchRunnable;
 import app.viewmodel.coroutine.EmailCodeSendContinuation;
 import app.viewmodel.coroutine.SmsCodeSendContinuation;

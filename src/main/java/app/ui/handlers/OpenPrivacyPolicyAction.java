@@ -6,7 +6,7 @@ import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.SettingActivity;
 
 import config.persistence.AppConfig;
-import helper.WebPageLauncher;
+import util.WebPageLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

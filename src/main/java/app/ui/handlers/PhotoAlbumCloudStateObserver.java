@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import refresh.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 
 /**
  * Forwards every request state of the cloud album to the refresh layout.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.ui.WechatLoginActivity;
 
-import app.web.WebPageLauncher;
+import util.WebPageLauncher;
 import config.persistence.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import com.cyriria.intelligentplatform.ui.ProductConfigActivity;
 
 import com.drake.brv.BindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import config.persistence.AppConfig;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import config.persistence.AppConfig;
-import helpers.AppPreferences;
+import app.util.AppPreferences;
 
 /**
  * Runs inside AppConfig storage. It adds one upload record for the archive selected in the view

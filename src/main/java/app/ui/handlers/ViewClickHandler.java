@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.viewmodel.coroutine.PhotoAlbumShareImageCoroutine;
-import helper.ActionRunner;
+import util.WebPageLauncher;
 
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel;
@@ -42,7 +42,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
             }
         } else {
             Context context = fragment.requireContext();
-            ActionRunner.runChecked(fragment, context, new ShowDeleteConfirmLambda(fragment));
+            WebPageLauncher.launch(fragment, context, new ShowDeleteConfirmLambda(fragment));
         }
         return Unit.INSTANCE;
     }

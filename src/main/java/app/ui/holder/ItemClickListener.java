@@ -29,7 +29,7 @@ import app.ui.handlers.SettingActivityAction;
 import kotlin.jvm.internal.Intrinsics;
 import o7.p_2;
 
-import web.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * One listener class serves several screens. kind selects the branch and fixes the runtime types

@@ -38,7 +38,7 @@ import app.ui.handlers.ToolbarClickHandler2
 import json.JsonConverter
 import listener.IndexedClickListener
 import logging.LoggerFactory
-import persistence.AppPreferences
+import app.util.AppPreferences
 import stream.StreamClient
 import app.widget.ClickDispatcher
 import java.text.SimpleDateFormat

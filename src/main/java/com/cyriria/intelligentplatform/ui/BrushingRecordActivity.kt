@@ -9,8 +9,8 @@ import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.entity.BrushToothDateReqParam
 import com.cyriria.intelligentplatform.entity.ContentX
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordViewModel
-import dialog.applyState
-import dialog.setupToolbar
+import helpers.applyState
+import helpers.setupToolbar
 import app.ui.handlers.BrushingRecordEmptySetup
 
 /**

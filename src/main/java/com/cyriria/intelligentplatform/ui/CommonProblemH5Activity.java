@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.ToolbarHelper;
+import helpers.LoadingDialogHelper;
 
 /**
  * FAQ page in a WebView, chosen by languageType and carrying the account token in its query. The
@@ -87,7 +87,7 @@ public final class CommonProblemH5Activity extends BaseActivity<ActivityCommonPr
     public final void initView() {
         MyToolbar myToolbar = ((ActivityCommonProblemH5Binding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(myToolbar, "binding.toolbar");
-        ToolbarHelper.initToolbar(myToolbar, this);
+        LoadingDialogHelper.setupToolbar(myToolbar, this);
         ((ActivityCommonProblemH5Binding) getBinding()).wvFq.getSettings().setJavaScriptEnabled(true);
     }
 }

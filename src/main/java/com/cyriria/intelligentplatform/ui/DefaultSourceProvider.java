@@ -2,7 +2,7 @@ package com.cyriria.intelligentplatform.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.DeviceInfo;
+import app.util.AppPreferences;
 
 /**
  * Stateless supplier of the current device name; the single INSTANCE is shared.
@@ -16,6 +16,6 @@ public final class DefaultSourceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DeviceInfo.getDeviceName();
+        return AppPreferences.getDeviceName();
     }
 }

@@ -21,7 +21,7 @@ import com.cyriria.intelligentplatform.widget.WIFIConfigsBottomPopup;
 import app.viewmodel.coroutine.DeviceWifiListContinuation;
 import app.viewmodel.coroutine.UserDeviceInfoContinuation;
 import app.ui.handlers.DeviceDetailSetupAction;
-import helper.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;

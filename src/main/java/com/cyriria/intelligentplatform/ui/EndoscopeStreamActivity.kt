@@ -34,7 +34,7 @@ import app.ui.handlers.CheckStreamingSuccessCoroutine
 import app.ui.handlers.RefreshHandler
 import app.ui.handlers.StreamLaunchCoroutine
 import config.persistence.AppConfig
-import o6.AppPreferences
+import app.util.AppPreferences
 import u5.LoggerFactory
 
 class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamViewModel>(), View.OnClickListener {

@@ -7,7 +7,7 @@ import com.cyriria.intelligentplatform.base.BaseActivity;
 import com.cyriria.intelligentplatform.databinding.ActivityH5Binding;
 import com.cyriria.intelligentplatform.widget.MyToolbar;
 
-import helper.LoadingDialogHelper;
+import helpers.LoadingDialogHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

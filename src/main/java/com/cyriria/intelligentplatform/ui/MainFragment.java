@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 import app.ui.handlers.MainBannerBinder;
 
 import app.util.AppPreferences;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 
 import app.viewmodel.coroutine.GrantGpsCoroutine;
 import app.viewmodel.coroutine.ProductListCoroutine;

@@ -32,14 +32,14 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.ApiClient
+import app.network.ApiClient
 import network.ApiFactory
 import network.HttpLogger
 import network.LoggerInterceptor
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
-import preferences.AppPreferences
+import app.util.AppPreferences
 import app.dialog.WechatHolder
 
 @SuppressLint("CustomSplashScreen")
@@ -94,7 +94,7 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding, SplashViewModel>(
                     }
                 }
                 .build()
-                .g()
+                .toMultimap()
 
             client = ApiFactory.Holder.instance.builder.run {
                 val loggerInterceptor = LoggerInterceptor()

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
 /**
  * Handles the login result. If the response has no data, nothing happens and the user stays on

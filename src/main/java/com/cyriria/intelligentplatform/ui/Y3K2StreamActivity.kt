@@ -28,7 +28,7 @@ import config.persistence.AppConfig
 import kotlinx.coroutines.launch
 import ui.click.ClickHandler
 import logging.LoggerFactory
-import preferences.AppPreferences
+import app.util.AppPreferences
 import app.dialog.PopupDialogs
 
 class Y3K2StreamActivity :

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
-import guard.ActionGuard;
+import util.WebPageLauncher;
 import kotlin.Unit;
 import util.ScreenUtils;
 import validation.RegexPatterns;
@@ -106,7 +106,7 @@ public final class PhoneVerifyPopup extends CenterPopupView implements View.OnCl
 
         if ((null != id && id == R.id.tv_resend)) {
             // The phone must be valid before a resend countdown starts.
-            ActionGuard.runWithCheck(this, getContext(), () -> {
+            WebPageLauncher.launch(this, getContext(), () -> {
                 if (isPhoneValid(this)) {
                     startResendCountdown(this);
                 }
@@ -115,7 +115,7 @@ public final class PhoneVerifyPopup extends CenterPopupView implements View.OnCl
         } else if ((null != id && id == R.id.tv_error)) {
             return;
         } else if ((null != id && id == R.id.btn_confirm)) {
-            ActionGuard.runWithCheck(this, getContext(), () -> {
+            WebPageLauncher.launch(this, getContext(), () -> {
                 // Phone validity is checked first. Only then is the 4-character code checked, so
                 // at most one toast shows per tap.
                 if (isPhoneValid(this)) {

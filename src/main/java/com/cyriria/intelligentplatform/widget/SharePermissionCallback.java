@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lxj.xpopup.util.XPermission;
 
-import sharing.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Permission result for sharing. On grant, checkAndRun receives the snapshot-and-share action for

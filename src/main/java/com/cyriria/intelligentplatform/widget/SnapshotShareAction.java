@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.ArrayAsCollection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import sharing.WebPageLauncher;
+import util.WebPageLauncher;
 
 /**
  * Snapshots the viewer, saves a centered square crop to MediaStore, shares it, then passes the
