@@ -26,7 +26,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final Function2 grantedCallback;
     public final Function1 resultCallback;
 
-    public PermissionResultCallback(ActivityResultCaller this_registerPermissionsLauncher, ActivityResultLauncher<Unit> appSettingLauncher, Function1<? super List<String>, Unit> resultCallback, Function2<? super AppSettingsCallback, ? super List<String>, Unit> grantedCallback, Function2<? super AppSettingsCallback, ? super List<String>, Unit> deniedCallback) {
+    public PermissionResultCallback(ActivityResultCaller this_registerPermissionsLauncher, ActivityResultLauncher<Unit> appSettingLauncher, Function1<? super List<String>, Unit> resultCallback, Function2<? super SettingsLauncher, ? super List<String>, Unit> grantedCallback, Function2<? super SettingsLauncher, ? super List<String>, Unit> deniedCallback) {
         this.owner = this_registerPermissionsLauncher;
         this.settingsLauncher = appSettingLauncher;
         this.grantedCallback = grantedCallback;

@@ -1,8 +1,8 @@
 package app.dialog;
 
 /**
- * Handed to the permission callbacks so they can open this app's settings page.
+ * What the permission launcher hands to its callbacks; the handlers in app/ui/handlers take it as
+ * an AppSettingsCallback.
  */
-public interface SettingsLauncher {
-    void launchSettings();
+public interface SettingsLauncher extends AppSettingsCallback {
 }

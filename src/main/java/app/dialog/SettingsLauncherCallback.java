@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Gives permission callbacks a way to open app settings later.
  */
-public final class SettingsLauncherCallback implements AppSettingsCallback {
+public final class SettingsLauncherCallback implements SettingsLauncher {
     public final ActivityResultLauncher<Unit> launcher;
 
     public SettingsLauncherCallback(ActivityResultLauncher<Unit> launcher) {
