@@ -18,7 +18,7 @@ class AlbumCloudListSetup(
     ) {
         // AlbumCloudInfo rows use ItemLayoutProvider; this list's empty view is layout_rv_empty,
         // not layout_empty.
-        setup.b[AlbumCloudInfo::class.java] = ItemLayoutProvider
+        setup.b[AlbumCloudInfo::class.java] = ItemLayoutProvider.INSTANCE
         setup.a(R.layout.layout_rv_empty, EmptyViewTipsBinder(owner))
         setup.c = AlbumCloudBinder(owner)
     }

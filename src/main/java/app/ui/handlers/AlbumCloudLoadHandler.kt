@@ -29,7 +29,7 @@ class AlbumCloudLoadHandler(private val fragment: PhotoAlbumCloudFragment) : (Ba
                     item1.images.addAll(itemFirst.images)
                     data1.removeFirst()
                 }
-                fragment.adapter.b(data1)
+                fragment.adapter.addModels(data1)
             }
         } else if (fragment.pageNumber == 1) {
             (fragment.binding as FragmentPhotoAlbumCloudBinding).cbIsSelect.visibility =

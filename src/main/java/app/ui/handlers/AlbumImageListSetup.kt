@@ -17,7 +17,7 @@ class AlbumImageListSetup(
         setup: BindingAdapter,
         rv: RecyclerView,
     ) {
-        setup.b[AlbumImage::class.java] = PhotoItemTypeSelector
+        setup.b[AlbumImage::class.java] = PhotoItemTypeSelector.instance
         // Each instance is tied to the one AlbumCloudInfo passed in, which the binder receives
         // along with setup.
         setup.c = AlbumImageBinder(owner, setup, info)

@@ -3,14 +3,14 @@ package app.ui.handlers;
 import com.cyriria.intelligentplatform.R;
 import com.cyriria.intelligentplatform.entity.ArchiveInfo;
 
-import app.functions.ViewPositionCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-type callback that maps every archive model to the same row layout, whatever its position.
  */
-public final class ArchiveItemTypeFactory extends Lambda implements ViewPositionCallback {
+public final class ArchiveItemTypeFactory extends Lambda implements Function2 {
     public static final ArchiveItemTypeFactory INSTANCE = new ArchiveItemTypeFactory();
 
     public ArchiveItemTypeFactory() {

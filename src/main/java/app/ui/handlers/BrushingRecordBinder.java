@@ -60,8 +60,8 @@ public final class BrushingRecordBinder extends Lambda implements Function1 {
             }
             dateView.setText(formatted);
             RecyclerView recordsView = (RecyclerView) holder.a(R.id.rv_brushing_records);
-            t6.d_2.a(recordsView);
-            t6.d_2.b(recordsView, new BrushingRecordSetup(activity)).c(item.getRecords());
+            com.drake.brv.utils.RecyclerUtilsKt.a(recordsView);
+            com.drake.brv.utils.RecyclerUtilsKt.b(recordsView, new BrushingRecordSetup(activity)).c(item.getRecords());
             return Unit.INSTANCE;
         } catch (ParseException e) {
             // invoke cannot declare a checked exception, so the parse error is rethrown as it is.

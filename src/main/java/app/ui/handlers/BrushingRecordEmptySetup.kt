@@ -13,7 +13,7 @@ class BrushingRecordEmptySetup(private val activity: BrushingRecordActivity) :
      * BrushingRecordBinder.
      */
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.b.put(ContentX::class.java, DateItemLayoutProvider)
+        p1.b.put(ContentX::class.java, DateItemLayoutProvider.INSTANCE)
         p1.a(R.layout.layout_rv_empty, BrushingRecordEmptyViewBinder(activity))
         p1.c = BrushingRecordBinder(activity)
     }

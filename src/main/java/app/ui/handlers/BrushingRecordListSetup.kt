@@ -17,7 +17,7 @@ class BrushingRecordListSetup(
         recyclerView: RecyclerView,
     ) {
         // items are boxed java.lang.Integer values
-        setup.b.put(Int::class.javaObjectType, ItemLayoutProvider2)
+        setup.b.put(Int::class.javaObjectType, ItemLayoutProvider2.INSTANCE)
         setup.a(
             R.layout.layout_empty,
             EmptyRecordTipBinder(fragment),

@@ -12,7 +12,7 @@ class BrushingRecordSetup(private val activity: BrushingRecordActivity) :
      */
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         // 核心：注册 item 布局与 binder 的映射
-        p1.b.put(Record::class.java, RecordLabelLayoutProvider)
+        p1.b.put(Record::class.java, RecordLabelLayoutProvider.INSTANCE)
         // 关键：注册 BindAction 辅助类
         p1.c = RecordBindAction(p1, activity)
     }

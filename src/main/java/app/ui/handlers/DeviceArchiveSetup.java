@@ -36,8 +36,8 @@ public final class DeviceArchiveSetup extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
         Map typeMap = adapter.b;
-        DeviceLayoutSelector instance = DeviceLayoutSelector.instance;
-        TypeIntrinsics.b(2, instance);
+        DeviceLayoutSelector instance = DeviceLayoutSelector.INSTANCE;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(instance, 2);
         // Only Device items get a layout from this setup; items of any other class are given none
         // here.
         typeMap.put(Device.class, instance);

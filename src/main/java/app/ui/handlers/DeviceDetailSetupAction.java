@@ -24,7 +24,7 @@ public final class DeviceDetailSetupAction extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
         DeviceAttributeLayoutProvider layoutProvider = DeviceAttributeLayoutProvider.INSTANCE;
         // Arity check before the provider is stored as a two-argument function.
-        o7.u_2.b(2, layoutProvider);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutProvider, 2);
         // The map is keyed by model class, so only kotlin.Pair models get this provider.
         bindingAdapter.b.put(kotlin.Pair.class, layoutProvider);
         bindingAdapter.c = new DeviceAttributeBinder(bindingAdapter, this.activity);

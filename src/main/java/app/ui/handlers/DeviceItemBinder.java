@@ -40,12 +40,12 @@ public final class DeviceItemBinder extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // Hide the divider below the last item
-        if (bindingViewHolder.getAbsoluteAdapterPosition() == CollectionsKt.getLastIndex(this.adapter.list)) {
+        if (bindingViewHolder.getAbsoluteAdapterPosition() == CollectionsKt.getLastIndex(this.adapter.getModels())) {
             // INVISIBLE (4) keeps the divider's space, so the last row keeps the same height as
             // the others.
             bindingViewHolder.findView(R.id.dv).setVisibility(4);
         }
-        Device device = (Device) bindingViewHolder.getItem();
+        Device device = (Device) bindingViewHolder.getModel();
         ImageView imageView = (ImageView) bindingViewHolder.findView(R.id.iv_device);
         ((TextView) bindingViewHolder.findView(R.id.tv_device_name)).setText(device.getDeviceName());
         ((TextView) bindingViewHolder.findView(R.id.tv_device_serialno)).setText("S/N: " + device.getDeviceIMEI());

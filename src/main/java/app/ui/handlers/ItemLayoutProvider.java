@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns item_recycler_view for every item, ignoring both the info and the position, so all items
  * share one layout.
  */
-public final class ItemLayoutProvider extends Lambda implements Function2<AlbumCloudInfo, Integer, Integer> {
+public final class ItemLayoutProvider extends Lambda<Integer> implements Function2<AlbumCloudInfo, Integer, Integer> {
     public static final ItemLayoutProvider INSTANCE = new ItemLayoutProvider();
 
     public ItemLayoutProvider() {

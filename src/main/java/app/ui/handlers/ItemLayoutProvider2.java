@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import com.cyriria.intelligentplatform.R;
 
-import app.functions.ViewPositionCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns item_rv for every row. Both arguments must be Numbers or the casts throw.
  */
-public final class ItemLayoutProvider2 extends Lambda implements ViewPositionCallback {
+public final class ItemLayoutProvider2 extends Lambda implements Function2 {
     public static final ItemLayoutProvider2 INSTANCE = new ItemLayoutProvider2();
 
     public ItemLayoutProvider2() {

@@ -15,7 +15,7 @@ class MineListSetup(
         setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
-        setup.b.put(kotlin.Pair::class.java, SettingItemTypeFactory)
+        setup.b.put(kotlin.Pair::class.java, SettingItemTypeFactory.INSTANCE)
         setup.c = MineMenuItemBinder(fragment, setup)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.DpUtils;
+import app.dimen.DpUtils;
 
 /**
  * Handles a popup choice: -1 opens the clinic list, 1 and 2 pick an archive option, and any other

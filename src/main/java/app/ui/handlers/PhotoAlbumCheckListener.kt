@@ -35,7 +35,7 @@ class PhotoAlbumCheckListener(private val fragment: PhotoAlbumListFragment) :
             // Data goes into the local adapter before it is attached to the list.
             R.id.cbtn_photo_local -> {
                 // 提交本地相册列表数据
-                fragment.localAdapter.updateData(fragment.optionNames)
+                fragment.localAdapter.c(fragment.optionNames)
                 // 加载
                 binding.rvAlbum.adapter = fragment.localAdapter
             }

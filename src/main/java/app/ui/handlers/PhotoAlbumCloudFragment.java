@@ -156,8 +156,8 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
     public final void initView() {
         RecyclerView recyclerView = ((FragmentPhotoAlbumCloudBinding) getBinding()).included.rvRefresh;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.included.rvRefresh");
-        t6.d_2.a(recyclerView);
-        this.adapter = t6.d_2.b(recyclerView, new AlbumCloudListSetup(this));
+        com.drake.brv.utils.RecyclerUtilsKt.a(recyclerView);
+        this.adapter = com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AlbumCloudListSetup(this));
         ((FragmentPhotoAlbumCloudBinding) getBinding()).cbIsSelect.setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
         SmartRefreshLayout smartRefreshLayout = ((FragmentPhotoAlbumCloudBinding) getBinding()).included.srl;
         Resources resources = getResources();

@@ -33,7 +33,7 @@ public final class PhotoAlbumItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // The item must be a String. The shown name, the open handler and the delete handler all
         // receive it.
-        String str = (String) bindingViewHolder.getItem();
+        String str = (String) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setText(str);
         ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setOnClickListener(new ArchiveItemClickListener(this.fragment, str, this.adapter, bindingViewHolder));
         ((Button) bindingViewHolder.findView(R.id.btn_delete)).setOnClickListener(new DeleteClickListener(this.fragment, str, this.adapter, bindingViewHolder));

@@ -17,7 +17,7 @@ class PhotoAlbumListSetup(
         setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
-        setup.b.put(ArchiveInfo::class.java, SwipePhotoItemLayoutProvider)
+        setup.b.put(ArchiveInfo::class.java, SwipePhotoItemLayoutProvider.INSTANCE)
         setup.a(
             R.layout.layout_empty,
             PhotoAlbumListEmptyViewBinder(fragment),

@@ -14,11 +14,11 @@ class PhotoAlbumListSetup2(private val fragment: PhotoAlbumListFragment) :
      */
     override fun invoke(list: BindingAdapter, rv: RecyclerView) {
         // 添加{条目布局提供者}(根据位置/数据分类返回item使用的layout,实现多类型布局)
-        list.itemTypes[String::class.java] = ItemLayoutTypeSelector
+        list.b[String::class.java] = ItemLayoutTypeSelector.INSTANCE
         // 无数据显示空白占位
-        list.addEmpty(R.layout.layout_empty, EmptyPhotoAlbumBinder(fragment))
+        list.a(R.layout.layout_empty, EmptyPhotoAlbumBinder(fragment))
         // 条目布局绑定器
 
-        list.onBind = PhotoAlbumItemBinder(fragment, list)
+        list.c = PhotoAlbumItemBinder(fragment, list)
     }
 }

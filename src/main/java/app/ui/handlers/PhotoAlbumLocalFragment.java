@@ -259,8 +259,8 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         ArrayList arrayList = e7.l_2.j0(archivePhotos);
         this.archivePhotoList = arrayList;
         RecyclerView recyclerView = ((FragmentPhotoAlbumLocalBinding) getBinding()).rvAlbum;
-        t6.d_2.a(recyclerView);
-        this.adapter = t6.d_2.b(recyclerView, new AlbumAdapterSetup(this));
+        com.drake.brv.utils.RecyclerUtilsKt.a(recyclerView);
+        this.adapter = com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AlbumAdapterSetup(this));
         String archiveName = this.archiveName;
         if (archiveName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("archiveName");

@@ -33,7 +33,7 @@ public final class PhotoDeleteAction extends Lambda implements Function1 {
             this.adapter.notifyItemRemoved(absoluteAdapterPosition);
             // The store uses the holder's current item, while the server request below uses the
             // captured name.
-            AppConfig.AccountStore.get().update(new RemoveOptionAndPhotosAction((String) this.holder.getItem()));
+            AppConfig.AccountStore.get().update(new RemoveOptionAndPhotosAction((String) this.holder.getModel()));
             PhotoAlbumListViewModel viewModel = this.fragment.getViewModel();
             viewModel.launch(new DeleteLocalArchiveNameCoroutine(viewModel, new DeleteLocalArchiveNameReqParam(this.itemName), null));
         }

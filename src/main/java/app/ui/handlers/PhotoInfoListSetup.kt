@@ -13,8 +13,8 @@ class PhotoInfoListSetup(private val host:PhotoAlbumLocalFragment,private val te
      */
     override fun invoke(list: BindingAdapter, rv: RecyclerView) {
         // 添加{条目布局提供者}(根据位置/数据分类返回item使用的layout,实现多类型布局)
-        list.itemTypes[PhotoInfoImplV1::class.java] = PhotoItemLayoutProvider
+        list.b[PhotoInfoImplV1::class.java] = PhotoItemLayoutProvider.INSTANCE
         // 条目布局绑定器
-        list.onBind = PhotoItemBinder(host, list,text)
+        list.c = PhotoItemBinder(host, list,text)
     }
 }

@@ -15,7 +15,7 @@ class ProductConfigListSetup(
         setup: BindingAdapter,
         recyclerView: RecyclerView,
     ) {
-        setup.b.put(ProductResourceView::class.java, ProductItemTypeSelector)
+        setup.b.put(ProductResourceView::class.java, ProductItemTypeSelector.instance)
         // Unlike binders that take only the owner, ProductItemBinder gets the setup object as well
         // as the activity.
         setup.c = ProductItemBinder(activity, setup)

@@ -7,7 +7,7 @@ import com.cyriria.intelligentplatform.entity.Record;
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity;
 
 import com.drake.brv.BindingAdapter;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class RecordBindAction extends Lambda implements Function1 {
         BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         // The divider is hidden only under the last record
-        if (onBind.getAbsoluteAdapterPosition() == CollectionUtils.lastIndex(this.adapter.models)) {
+        if (onBind.getAbsoluteAdapterPosition() == CollectionsKt.getLastIndex(this.adapter.getModels())) {
             // 4 is INVISIBLE, so the row keeps its height. The else branch must set VISIBLE again
             // because recycled holders may come from a last row.
             onBind.findView(R.id.dv).setVisibility(4);

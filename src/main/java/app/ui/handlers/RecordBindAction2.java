@@ -35,7 +35,7 @@ public final class RecordBindAction2 extends Lambda implements Function1 {
         ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setOnClickListener(new ActionClickListener(this.fragment, 2, archiveInfo));
         // Hides the divider on the last row with INVISIBLE (4), which keeps its space, and shows
         // it elsewhere (0). Example: with 5 models, position 4 gives 4+1 == 5, so it is hidden.
-        bindingViewHolder.findView(R.id.divider).setVisibility(bindingViewHolder.getAbsoluteAdapterPosition() + 1 == this.adapter.models.size() ? 4 : 0);
+        bindingViewHolder.findView(R.id.divider).setVisibility(bindingViewHolder.getAbsoluteAdapterPosition() + 1 == this.adapter.getModels().size() ? 4 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ class SettingActivityListSetup(private val activity: SettingActivity) :
      */
     override fun invoke(adapter: BindingAdapter, list: RecyclerView) {
         // 添加{条目布局提供者}(根据位置/数据分类返回item使用的layout,实现多类型布局)
-        adapter.itemTypes[kotlin.Pair::class.java] = SettingItemLayoutProvider
+        adapter.b[kotlin.Pair::class.java] = SettingItemLayoutProvider.INSTANCE
         // 条目布局绑定器
 
-        adapter.onBind = SettingItemBinder(activity)
+        adapter.c = SettingItemBinder(activity)
     }
 }

@@ -28,7 +28,7 @@ public final class SettingItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        Pair pair = (Pair) bindingViewHolder.getItem();
+        Pair pair = (Pair) bindingViewHolder.getModel();
         String string = this.activity.getString(((Number) pair.getFirst()).intValue());
         Intrinsics.checkNotNullExpressionValue(string, "getString(model.first)");
         Drawable drawable = AppCompatResources.getDrawable((Context) this.activity, ((Number) pair.getSecond()).intValue());

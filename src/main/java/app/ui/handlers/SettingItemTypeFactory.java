@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import com.cyriria.intelligentplatform.R;
 
-import app.core.ItemTypeBuilder;
-import app.functions.ViewPositionCallback;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Item-type callback returning item_setting for every row regardless of position. The builder
  * receiver must be non-null.
  */
-public final class SettingItemTypeFactory extends Lambda implements ViewPositionCallback {
+public final class SettingItemTypeFactory extends Lambda implements Function2 {
     public static final SettingItemTypeFactory INSTANCE = new SettingItemTypeFactory();
 
     public SettingItemTypeFactory() {
@@ -20,7 +20,7 @@ public final class SettingItemTypeFactory extends Lambda implements ViewPosition
 
     @Override
     public final Object invoke(Object model, Object position) {
-        ItemTypeBuilder itemTypeBuilder = (ItemTypeBuilder) model;
+        Pair itemTypeBuilder = (Pair) model;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(itemTypeBuilder, "$this$addType");
         return Integer.valueOf(R.layout.item_setting);

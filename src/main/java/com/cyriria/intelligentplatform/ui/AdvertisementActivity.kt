@@ -97,7 +97,7 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
         binding.tvCountDown.setOnClickListener { navigateNext() }
         binding.vpAdvertisement.apply {
             adapter = BindingAdapter().also {
-                it.addType<LaunchResource>(ResourceLayoutProvider)
+                it.addType<LaunchResource>(ResourceLayoutProvider.INSTANCE)
                 it.onBind(AdvertiseViewBinder(this@AdvertisementActivity))
                 vpAdp = it
             }

@@ -39,8 +39,8 @@ public final class AreaCodeActivity extends AppCompatActivity {
         View findViewById = findViewById(R.id.rv_area);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RecyclerView>(R.id.rv_area)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        t6.d_2.a(recyclerView);
-        com.drake.brv.BindingAdapter adapter = t6.d_2.b(recyclerView, new AreaCodeAdapterSetup(this));
+        com.drake.brv.utils.RecyclerUtilsKt.a(recyclerView);
+        com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AreaCodeAdapterSetup(this));
         StringBuilder sb = new StringBuilder();
         // Read the bundled area code list line by line; on failure whatever was read so far is parsed.
         try {

@@ -7,8 +7,8 @@ import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordListViewModel
 import app.dialog.UiUtils
 import com.drake.brv.BindingAdapter
-import t6.linear
-import t6.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.ui.handlers.BrushingRecordDataObserver
 import app.ui.handlers.BrushingRecordListSetup
 import app.ui.handlers.BrushingRecordStateObserver
@@ -28,7 +28,7 @@ class BrushingRecordListFragment : BaseMVVMFragment<FragmentBrushingRecordListBi
 
     override fun initView() {
         val adapter = BindingAdapter()
-        adapter.addType<ArchiveInfo>(ArchiveItemTypeFactory)
+        adapter.addType<ArchiveInfo>(ArchiveItemTypeFactory.INSTANCE)
         adapter.onBind(RecordBindAction2(adapter, this))
         listAdapter = adapter
         val rvBrushingRecords = getBinding().rvBrushingRecords

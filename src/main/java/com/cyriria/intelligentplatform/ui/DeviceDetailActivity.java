@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.lxj.xpopup.core.PopupInfo;
 import com.drake.brv.BindingAdapter;
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.LazyKt;
 import widget.ClickDispatcher;
 
@@ -140,8 +140,8 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                     ((ActivityDeviceDetailBinding) deviceDetailActivity.getBinding()).tvDeviceName.setText(data.getDeviceName());
                     RecyclerView recyclerView = ((ActivityDeviceDetailBinding) deviceDetailActivity.getBinding()).rvDeviceInfo;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDeviceInfo");
-                    RecyclerSetup.clear(recyclerView);
-                    BindingAdapter attach = RecyclerSetup.attach(recyclerView, new DeviceDetailSetupAction(deviceDetailActivity));
+                    RecyclerUtilsKt.linear(recyclerView);
+                    BindingAdapter attach = RecyclerUtilsKt.setup(recyclerView, new DeviceDetailSetupAction(deviceDetailActivity));
                     // Every declared field of the detail as a (field name, value) pair
                     ArrayList arrayList = new ArrayList();
                     // setAccessible lets private fields be read. Any exception ends the loop
@@ -192,7 +192,7 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
                     // Always appended last with an empty value, so this row is present even when
                     // reflection found nothing.
                     arrayList2.add(new Pair(deviceDetailActivity.getResources().getString(R.string.view_wifi_networks), new String()));
-                    attach.submit(arrayList2);
+                    attach.c(arrayList2);
                     String firmwareCode = data.getFirmwareCode();
                     // The new button text reaches the popup only if it has not been built yet,
                     // because the provider reads btnText once.

@@ -16,7 +16,7 @@ import handlers.ToolbarClickDispatcher;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.LazyKt;
 
 import java.util.Iterator;
@@ -57,9 +57,9 @@ public final class LanguageActivity extends AppCompatActivity {
         View findViewById = findViewById(R.id.rv_language);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RecyclerView>(R.id.rv_language)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        RecyclerSetup.clear(recyclerView);
+        RecyclerUtilsKt.linear(recyclerView);
         // The same list instance backs both the index search and the adapter, so selectedIndex
         // lines up with adapter positions.
-        RecyclerSetup.attach(recyclerView, new LanguageListSetupLambda(this)).submit((List) lazy.getValue());
+        RecyclerUtilsKt.setup(recyclerView, new LanguageListSetupLambda(this)).c((List) lazy.getValue());
     }
 }

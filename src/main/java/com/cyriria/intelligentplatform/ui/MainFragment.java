@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.common.DpUtils;
+import app.dimen.DpUtils;
 
 import app.dialog.ViewClickAction;
 import app.dialog.PopupDialogs;

@@ -13,7 +13,7 @@ import com.cyriria.intelligentplatform.databinding.FragmentMineBinding;
 import com.cyriria.intelligentplatform.entity.UserInfo;
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 
-import app.recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.collections.ArraysKt;
 import app.ui.handlers.MineListSetup;
 
@@ -67,10 +67,10 @@ public final class MineFragment extends BaseMVVMFragment<FragmentMineBinding, Se
     public void initView() {
         RecyclerView rvSetting = getBinding().rvSetting;
         Intrinsics.checkNotNullExpressionValue(rvSetting, "binding.rvSetting");
-        RecyclerSetup.linear(rvSetting);
+        RecyclerUtilsKt.linear(rvSetting);
         // Item order sets the row positions that initData relies on.
-        RecyclerSetup.setup(rvSetting, new MineListSetup(this))
-                .submit(ArraysKt.asList(
+        RecyclerUtilsKt.setup(rvSetting, new MineListSetup(this))
+                .c(ArraysKt.asList(
                         new Pair<>(R.string.book, R.drawable.ic_books),
                         new Pair<>(R.string.my_device, R.drawable.ic_setting_device),
                         new Pair<>(R.string.frequently_asked_questions, R.drawable.ic_setting_question),

@@ -10,7 +10,7 @@ import com.cyriria.intelligentplatform.viewmodel.OralReportsListViewModel
 import app.ui.holder.OralReportAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import t6.linear
+import com.drake.brv.utils.linear
 import unnamed.FlowBus
 import app.ui.handlers.OralReportsEmptyObserver
 import app.ui.handlers.OralReportsRequestCoroutine

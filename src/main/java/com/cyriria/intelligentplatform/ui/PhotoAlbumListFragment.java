@@ -35,7 +35,7 @@ import app.ui.handlers.PhotoAlbumListSetup;
 import app.ui.handlers.PhotoAlbumListSetup2;
 
 import com.drake.brv.BindingAdapter;
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhotoAlbumListBinding, PhotoAlbumListViewModel> {
   public static final int DEFAULT_POSITION = 0;
@@ -53,8 +53,8 @@ public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhoto
   public ArrayList optionNames = new ArrayList();
   public List<ArchiveInfo> archives = new ArrayList<>();
 
-  public BindingAdapter albumAdapter;
-  public BindingAdapter photoAdapter;
+  public BindingAdapter localAdapter;
+  public BindingAdapter cloudAdapter;
 
   @Override
   public final void initData() {
@@ -85,12 +85,12 @@ public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhoto
   public final void initView() {
     SwipeMenuRecyclerView rvAlbum = ((FragmentPhotoAlbumListBinding)this.getBinding()).rvAlbum;
     Intrinsics.checkNotNullExpressionValue(rvAlbum, "binding.rvAlbum");
-    RecyclerSetup.attach(rvAlbum);
-    this.photoAdapter = RecyclerSetup.bind(rvAlbum, new PhotoAlbumListSetup(PhotoAlbumListFragment.this));
+    RecyclerUtilsKt.linear(rvAlbum);
+    this.cloudAdapter = RecyclerUtilsKt.setup(rvAlbum, new PhotoAlbumListSetup(PhotoAlbumListFragment.this));
     SwipeMenuRecyclerView rvAlbum1 = ((FragmentPhotoAlbumListBinding)this.getBinding()).rvAlbum;
     Intrinsics.checkNotNullExpressionValue(rvAlbum1, "binding.rvAlbum");
-    RecyclerSetup.attach(rvAlbum1);
-    this.albumAdapter = RecyclerSetup.bind(rvAlbum1, new PhotoAlbumListSetup2(PhotoAlbumListFragment.this));
+    RecyclerUtilsKt.linear(rvAlbum1);
+    this.localAdapter = RecyclerUtilsKt.setup(rvAlbum1, new PhotoAlbumListSetup2(PhotoAlbumListFragment.this));
   }
 
   @Override

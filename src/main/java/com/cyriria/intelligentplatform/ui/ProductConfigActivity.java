@@ -12,7 +12,7 @@ import com.cyriria.intelligentplatform.widget.MyToolbar;
 import java.util.List;
 
 import com.drake.brv.BindingAdapter;
-import app.binding.ListBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.dialog.PopupDialogs;
 import app.ui.handlers.ProductConfigListSetup;
 import app.ui.handlers.ProductConfigResultHandler;
@@ -60,12 +60,12 @@ public final class ProductConfigActivity extends BaseMVVMActivity<ActivityProduc
         Intrinsics.checkNotNullExpressionValue(rvProduct, "binding.rvProduct");
         // The layout must be attached before binding so the adapter has a manager to lay items
         // out.
-        ListBinder.attachLayout(rvProduct);
-        BindingAdapter productBindingAdapter = ListBinder.bind(rvProduct, new ProductConfigListSetup(this));
+        RecyclerUtilsKt.linear(rvProduct);
+        BindingAdapter productBindingAdapter = RecyclerUtilsKt.setup(rvProduct, new ProductConfigListSetup(this));
         // The product list comes from the shared AppConfig instance and is submitted once; later
         // changes there are not pushed here.
         List listOf = AppConfig.Companion.getInstance().products;
-        productBindingAdapter.submit(listOf);
+        productBindingAdapter.c(listOf);
     }
 
     /**

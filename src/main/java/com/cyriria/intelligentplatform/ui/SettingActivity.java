@@ -14,7 +14,7 @@ import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 import java.util.List;
 
 import com.drake.brv.BindingAdapter;
-import app.binding.ListBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.ui.handlers.OnClickDispatcher;
 import app.ui.handlers.SettingActivityListSetup;
 import kotlin.Function;
@@ -55,9 +55,9 @@ public final class SettingActivity extends BaseMVVMActivity<ActivitySettingBindi
         RecyclerView rvSetting = getBinding().rvSetting;
         // Throws right away if the binding has no rvSetting view.
         Intrinsics.checkNotNullExpressionValue(rvSetting, "binding.rvSetting");
-        ListBinder.attachLayout(rvSetting);
+        RecyclerUtilsKt.linear(rvSetting);
         BindingAdapter settingBindingAdapter =
-                ListBinder.bind(rvSetting, new SettingActivityListSetup(this));
+                RecyclerUtilsKt.setup(rvSetting, new SettingActivityListSetup(this));
         // Each pair is a title string and an icon. The order fixes item positions: index 3 is
         // "check for updates", which ItemChangeHandler refreshes by position.
         List<Pair<Integer, Integer>> listOf = CollectionsKt.listOf(
@@ -66,7 +66,7 @@ public final class SettingActivity extends BaseMVVMActivity<ActivitySettingBindi
                 new Pair<>(R.string.privacy_policy, R.drawable.ic_setting_privacy),
                 new Pair<>(R.string.check_for_updates, R.drawable.ic_setting_version_check),
                 new Pair<>(R.string.sign_out, R.drawable.ic_setting_logout));
-        settingBindingAdapter.submit(listOf);
+        settingBindingAdapter.c(listOf);
     }
 
     /**
