@@ -12,6 +12,7 @@ public final class PageScrollState {
     public int targetPosition;
     public int scrollState;
     public int selectedPosition;
+    public int lastPosition;
     public float positionOffset;
 
     /**
