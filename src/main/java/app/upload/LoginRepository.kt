@@ -22,43 +22,43 @@ object LoginRepository : BaseRepository(), AuthApi {
      * ApiClient.instance and getService are evaluated on every call, so the service in use is
      * whatever the client returns at that moment.
      */
-    override suspend fun checkForUpgrade(): BaseData<String> = request {
-        ApiClient.instance.getService(AuthApi::class.java).checkForUpgrade()
+    override suspend fun checkUpgradeVersion(): BaseData<String> = request {
+        ApiClient.instance.getService(AuthApi::class.java).checkUpgradeVersion()
     }
 
     /**
      * The token is passed to the service unchanged, next to the request body.
      */
-    override suspend fun smsCodeSend(
+    override suspend fun sendSmsCode(
         param: SMSCodeSendReqParam,
         token: String
     ): BaseData<Boolean> = request {
-        ApiClient.instance.getService(AuthApi::class.java).smsCodeSend(param, token)
+        ApiClient.instance.getService(AuthApi::class.java).sendSmsCode(param, token)
     }
 
-    override suspend fun emailCodeSend(param: EmailCodeSendReqParam): BaseData<Boolean> = request {
-        ApiClient.instance.getService(AuthApi::class.java).emailCodeSend(param)
+    override suspend fun sendEmailCode(param: EmailCodeSendReqParam): BaseData<Boolean> = request {
+        ApiClient.instance.getService(AuthApi::class.java).sendEmailCode(param)
     }
 
-    override suspend fun emailCodeVerify(param: EmailCodeVerifyReqParam): BaseData<OauthLoginResponse> =
+    override suspend fun loginByEmail(param: EmailCodeVerifyReqParam): BaseData<OauthLoginResponse> =
         request {
-            ApiClient.instance.getService(AuthApi::class.java).emailCodeVerify(param)
+            ApiClient.instance.getService(AuthApi::class.java).loginByEmail(param)
         }
 
-    override suspend fun userLoginInfo(): BaseData<UserInfo> = request {
-        ApiClient.instance.getService(AuthApi::class.java).userLoginInfo()
+    override suspend fun getUserInfo(): BaseData<UserInfo> = request {
+        ApiClient.instance.getService(AuthApi::class.java).getUserInfo()
     }
 
-    override suspend fun weChatLogin(param: WeChatLoginReqParam): BaseData<OauthLoginResponse> =
+    override suspend fun loginByWeChat(param: WeChatLoginReqParam): BaseData<OauthLoginResponse> =
         request {
-            ApiClient.instance.getService(AuthApi::class.java).weChatLogin(param)
+            ApiClient.instance.getService(AuthApi::class.java).loginByWeChat(param)
         }
 
-    override suspend fun smsCodeVerify(
+    override suspend fun verifySmsCode(
         param: SMSCodeVerifyReqParam,
         token: String
     ): BaseData<Boolean> =
         request {
-            ApiClient.instance.getService(AuthApi::class.java).smsCodeVerify(param, token)
+            ApiClient.instance.getService(AuthApi::class.java).verifySmsCode(param, token)
         }
 }

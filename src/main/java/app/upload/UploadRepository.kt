@@ -13,16 +13,16 @@ import com.cyriria.intelligentplatform.entity.UploadRecordReqParam
  * request, so this object is never used as its own service.
  */
 object UploadRepository : BaseRepository(), UploadApi {
-    override suspend fun uploadBrushRecord(param: UploadRecordReqParam): BaseData<Boolean> {
-        return request { ApiClient.retrofit().create(UploadApi::class.java).uploadBrushRecord(param) }
+    override suspend fun uploadBrushRecords(param: UploadRecordReqParam): BaseData<Boolean> {
+        return request { ApiClient.retrofit().create(UploadApi::class.java).uploadBrushRecords(param) }
     }
 
-    override suspend fun uploadAppLog(log: AppLog): BaseData<Boolean> {
-        return request { ApiClient.retrofit().create(UploadApi::class.java).uploadAppLog(log) }
+    override suspend fun saveDebugLog(log: AppLog): BaseData<Boolean> {
+        return request { ApiClient.retrofit().create(UploadApi::class.java).saveDebugLog(log) }
     }
 
-    override suspend fun uploadOralPhoto(info: OralPhotographInfo): BaseData<Boolean> {
-        return request { ApiClient.retrofit().create(UploadApi::class.java).uploadOralPhoto(info) }
+    override suspend fun uploadArchiveImage(info: OralPhotographInfo): BaseData<Boolean> {
+        return request { ApiClient.retrofit().create(UploadApi::class.java).uploadArchiveImage(info) }
     }
 
 }
