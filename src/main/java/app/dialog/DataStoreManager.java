@@ -2,6 +2,18 @@ package app.dialog;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import config.persistence.AppConfig;
 import config.persistence.StorageConfig;
 
@@ -12,8 +24,10 @@ import config.persistence.StorageConfig;
 public final class DataStoreManager {
     public static final DataStoreProvider provider = new DataStoreProvider();
     public static final kotlin.Lazy instanceHolder = kotlin.LazyKt.lazy(DataStoreManagerFactory.instance);
-    public static final u0.c_2 userDataStore = androidx.databinding.a_2.h("user");
-    public static final u0.c_2 appDataStore = androidx.databinding.a_2.h("app");
+    // The one manager, as PersistentConfigReader and PersistentConfigWriter reach it.
+    public static final DataStoreManager dataStoreInstance = DataStoreProvider.getInstance();
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> userDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("user", null, c -> java.util.Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> appDataStore = PreferenceDataStoreDelegateKt.preferencesDataStore("app", null, c -> java.util.Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
     /**
      * Must be assigned before getDataStore is called, which otherwise throws.
@@ -21,7 +35,7 @@ public final class DataStoreManager {
     public Context context;
 
     public final androidx.datastore.core.DataStore getDataStore(StorageConfig config) {
-        v0.b_2 dataStore;
+        DataStore<Preferences> dataStore;
         if (config instanceof AppConfig) {
             Context context = this.context;
             if (context == null) {
@@ -30,25 +44,25 @@ public final class DataStoreManager {
             }
             // The delegates index has to match: [1] is appDataStore and [0] is userDataStore.
             // Swapping them selects the wrong store.
-            dataStore = appDataStore.a(context, DataStoreProvider.delegates[1]);
+            dataStore = appDataStore.getValue(context, DataStoreProvider.delegates[1]);
         } else {
             Context context = this.context;
             if (context == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            dataStore = userDataStore.a(context, DataStoreProvider.delegates[0]);
+            dataStore = userDataStore.getValue(context, DataStoreProvider.delegates[0]);
         }
         return dataStore;
     }
 
     public static final class DataStoreProvider {
-        public static final t7.e_2<Object>[] delegates;
+        public static final KProperty<Object>[] delegates;
 
         static {
-            t7.e_2[] properties = new t7.e_2[2];
-            properties[0] = new o7.n_2("userDataStore", "getUserDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-            properties[1] = new o7.n_2("appDataStore", "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+            KProperty[] properties = new KProperty[2];
+            properties[0] = new PropertyReference1Impl(DataStoreManager.class, "userDataStore", "getUserDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+            properties[1] = new PropertyReference1Impl(DataStoreManager.class, "appDataStore", "getAppDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
             delegates = properties;
         }
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.cyriria.intelligentplatform.manager.DataStoreManager$setContent$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class SetContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object value;
     public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     // Holds the receiver given to create. invokeSuspend reads it as the preferences to write into.
@@ -16,11 +16,11 @@ public final class SetContentCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d.a_2.x(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Stores value under key. Nothing here suspends, so the write finishes within this call.
-        preferences.d(key, value);
+        preferences.set(key, value);
         return kotlin.Unit.INSTANCE;
     }
 

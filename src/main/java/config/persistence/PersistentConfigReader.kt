@@ -1,6 +1,5 @@
 package config.persistence
 
-import androidx.activity.p_2
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.google.gson.Gson
@@ -41,14 +40,14 @@ internal class PersistentConfigReader(private val config: Config) {
                     when (config) {
                         is AppConfig -> {
                             // The JSON is first parsed as the config's own class. On failure it is
-                            // parsed as AppConfigMapper, p_2.D is applied to it and config, and
+                            // parsed as AppConfigMapper, config.restore takes it over, and
                             // config itself is returned.
                             try {
                                 Gson().fromJson(json, config.javaClass)
                             } catch (e: Exception) {
                                 try {
                                     val mapper = Gson().fromJson(json, AppConfigMapper::class.java)
-                                    p_2.D(mapper, config)
+                                    config.restore(mapper)
                                     config
                                 } catch (e: Exception) {
                                     null

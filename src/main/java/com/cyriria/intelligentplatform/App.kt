@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.work.Configuration
+import app.dialog.DataStoreManager
 import com.clj.fastble.BleManager
 
 /**
@@ -16,6 +17,7 @@ class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DataStoreManager.dataStoreInstance.context = this
         BleManager.getInstance().init(this)
     }
 

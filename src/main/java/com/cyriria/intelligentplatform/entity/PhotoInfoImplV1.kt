@@ -17,7 +17,7 @@ data class PhotoInfoImplV1(
     /**
      * Declared in the body, so the generated equals, hashCode and copy ignore it; always 1 here.
      */
-    override val appliedVer: Int = 1
+    override fun getAppliedVer() = 1
 
     /**
      * 是否被选中
