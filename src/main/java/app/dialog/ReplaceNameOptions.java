@@ -23,7 +23,7 @@ public final class ReplaceNameOptions extends kotlin.jvm.internal.Lambda impleme
         ArrayList<NameOption> options = this.options;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<set-?>");
         // The previous options list is dropped, not merged.
-        nameConfig.options = options;
+        nameConfig.nameOptions = options;
         return kotlin.Unit.INSTANCE;
     }
 

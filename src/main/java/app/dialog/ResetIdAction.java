@@ -12,7 +12,7 @@ public final class ResetIdAction extends kotlin.jvm.internal.Lambda implements k
 
         // "NO_ID" marks the config as having no id. Code comparing against this literal depends on
         // its exact spelling.
-        appConfig.id = "NO_ID";
+        appConfig.userId = "NO_ID";
         return kotlin.Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class SaveNameOptions extends kotlin.jvm.internal.Lambda implements
         ArrayList<NameOption> options = this.options;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "<set-?>");
         // Any earlier options are replaced, not merged.
-        nameConfig.options = options;
+        nameConfig.nameOptions = options;
 
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import config.persistence.AppConfig;
 import java.util.Locale;
 
 public final class SetLanguageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final SetLanguageAction instance = new SetLanguageAction();
+    public static final SetLanguageAction INSTANCE = new SetLanguageAction();
 
     @Override
     public final Object invoke(Object obj) {

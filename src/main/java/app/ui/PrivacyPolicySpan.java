@@ -31,7 +31,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         Lazy instanceLazy = AppConfig.instanceLazy;
         // The language code is read on each click, so a language change applies to the next opened
         // page.
-        WebPageLauncher.openWebPage(context, title, "https://brush.example/BrushAppPages/privacy/" + AppConfig.AccountStore.getInstance().languageCode + "/home");
+        WebPageLauncher.openWebPage(context, title, "https://brush.example/BrushAppPages/privacy/" + AppConfig.AccountStore.getInstance().language + "/home");
     }
 
     @Override

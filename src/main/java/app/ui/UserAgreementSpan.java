@@ -31,7 +31,7 @@ public final class UserAgreementSpan extends ClickableSpan {
         Lazy instanceLazy = AppConfig.instanceLazy;
         // The language code is read on each click, so the agreement page follows the current
         // account language.
-        WebPageLauncher.openWebPage(context, title, "https://brush.example/BrushAppPages/agreement/" + AppConfig.AccountStore.getInstance().languageCode + "/home");
+        WebPageLauncher.openWebPage(context, title, "https://brush.example/BrushAppPages/agreement/" + AppConfig.AccountStore.getInstance().language + "/home");
     }
 
     @Override

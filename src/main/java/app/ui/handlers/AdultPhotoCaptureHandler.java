@@ -69,8 +69,8 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
             // The timestamp is taken after the file is written, so it trails the frame by the save
             // time.
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(viewModel.optionFilter, logTag, uuid, System.currentTimeMillis(), filePath);
-            Lazy lazyStore = AppConfig.k;
-            AppConfig.AccountStore.a().b(new AddPhotoToStorage(photo));
+            Lazy lazyStore = AppConfig.instanceLazy;
+            AppConfig.AccountStore.get().update(new AddPhotoToStorage(photo));
             viewModel.filterPhotosByOption();
             Constraints.Builder builder = new Constraints.Builder();
             // The upload waits for any connected network. The name "imageUpload" is the same one

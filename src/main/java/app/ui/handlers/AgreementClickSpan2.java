@@ -30,9 +30,9 @@ public final class AgreementClickSpan2 extends ClickableSpan {
         String string = activity.getString(R.string.user_agreement);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.user_agreement)");
         kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
-        // The URL embeds the configured pageCode. For example, pageCode "abc" gives
+        // The URL embeds the configured language. For example, language "abc" gives
         // ".../agreement/abc/home". The localized agreement label is passed alongside it.
-        WebPageLauncher.openWebPage(activity, string, "https://app.vendor.example/BrushAppPages/agreement/" + AppConfig.Companion.getInstance().pageCode + "/home");
+        WebPageLauncher.openWebPage(activity, string, "https://app.vendor.example/BrushAppPages/agreement/" + AppConfig.Companion.getInstance().language + "/home");
     }
 
     @Override

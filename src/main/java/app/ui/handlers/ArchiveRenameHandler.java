@@ -68,8 +68,8 @@ public final class ArchiveRenameHandler extends Lambda implements Function1 {
         // throws IndexOutOfBoundsException.
         optionNames.set(optionNames.indexOf(title), nameOption.getOptionName());
         Lazy instanceLazy = AppConfig.instanceLazy;
-        // ArchiveNameStorer gets both the old title and the new option.
-        AppConfig.Store.get().update(new ArchiveNameStorer(title, nameOption));
+        // RenameOptionAction gets both the old title and the new option.
+        AppConfig.Store.get().update(new RenameOptionAction(title, nameOption));
         // Position is read at callback time. It is NO_POSITION (-1) if the holder is no longer
         // bound.
         int n = this.holder.getAbsoluteAdapterPosition();

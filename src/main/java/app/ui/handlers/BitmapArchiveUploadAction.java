@@ -49,7 +49,7 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
             PhotoInfoImplV1 photoInfoImplV1 = new PhotoInfoImplV1(archiveName, deviceName, deviceName2, currentTimeMillis, absolutePath);
             kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
-            AppConfig.Companion.getInstance().storage(new PhotoStorageAdder(photoInfoImplV1));
+            AppConfig.Companion.getInstance().storage(new AddPhotoToStorageAction(photoInfoImplV1));
             // Upload runs once a network connection is available.
             androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
             constraintsBuilder.a = androidx.work.NetworkType.CONNECTED;

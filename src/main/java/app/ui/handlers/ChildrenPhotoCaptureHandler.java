@@ -57,8 +57,8 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
             Intrinsics.checkNotNullExpressionValue(filePath, "it.absolutePath");
             // The same lazy value fills both the second and third fields of the record.
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(optionName, (String)configLazy.getValue(), (String)configLazy.getValue(), System.currentTimeMillis(), filePath);
-            Lazy lazyStore = AppConfig.k;
-            AppConfig.AccountStore.a().b(new AddPhotoToStorageAction(photo));
+            Lazy lazyStore = AppConfig.instanceLazy;
+            AppConfig.AccountStore.get().update(new AddPhotoToStorageAction(photo));
             Constraints.Builder builder = new Constraints.Builder();
             // The upload runs only on a connected network, under the same "imageUpload" name as
             // the other capture handlers.
@@ -72,7 +72,7 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
             // later on the current thread's looper.
             new Handler().postDelayed(new PopupCallbackAction(4, childrenBrushStreamActivity), 100L);
             // Only stored photos whose option name equals the activity's current option are kept.
-            ArrayList<PhotoInfoImplV1> list = AppConfig.AccountStore.a().a().d;
+            ArrayList<PhotoInfoImplV1> list = AppConfig.AccountStore.get().getAccount().photos;
             ArrayList iterable = new ArrayList();
             for (Object element : list) {
                 PhotoInfoImplV1 photoInfoImplV1 = (PhotoInfoImplV1)element;

@@ -14,8 +14,8 @@ public final class ClearStorageLambda extends Lambda implements Function1 {
         AppConfig config;
         Unit result;
         config = (AppConfig) input;
-        config.localizedCache.clear();
-        config.localizedExtraCache.clear();
+        config.productResources.clear();
+        config.launchResources.clear();
         result = Unit.INSTANCE;
         return result;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Config update that resets deviceId to the literal "NO_ID". It holds no state, so one instance is
+ * Config update that resets userId to the literal "NO_ID". It holds no state, so one instance is
  * shared.
  */
 public final class DefaultIdSetter
@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AppConfig appConfig = (AppConfig) object;
-        appConfig.deviceId = "NO_ID";
+        appConfig.userId = "NO_ID";
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DeleteSelectedPhotosAction extends Lambda implements Function
         if (arrayList != null) {
             arrayList.removeAll(fragment.checkedPhotos);
             Lazy lazy = AppConfig.storageLazy;
-            AppConfig.AccountStore.getInstance().storage(LocalPhotoStorageAction.INSTANCE);
+            AppConfig.AccountStore.getInstance().storage(RemoveFromStorageLambda.INSTANCE);
             fragment.initData();
             ((FragmentPhotoAlbumLocalBinding) fragment.getBinding()).cbIsSelect.setChecked(false);
             function0.invoke();

@@ -66,8 +66,8 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
             String filePath = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(filePath, "jpgFile.absolutePath");
             PhotoInfoImplV1 photo = new PhotoInfoImplV1(optionName, deviceUuid, uuid, currentTimeMillis, filePath);
-            Lazy lazyStore = AppConfig.k;
-            AppConfig.AccountStore.a().b(new AddPhotoToStorageAction2(photo));
+            Lazy lazyStore = AppConfig.instanceLazy;
+            AppConfig.AccountStore.get().update(new AddPhotoToStorageAction2(photo));
             Constraints.Builder builder = new Constraints.Builder();
             // The upload runs only on a connected network, under the "imageUpload" name shared
             // with the other capture handlers.

@@ -28,7 +28,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             String token = loginResponse.getToken();
             String folder = loginResponse.getFolder();
             VerificationCodeActivity owner = this.activity;
-            AppConfig.Companion.getInstance().storage(new SaveLoginInfoLambda(token, folder));
+            AppConfig.Companion.getInstance().storage(new StorageUpdateAction(token, folder));
             ApiClient.Companion.getInstance().setHeader("Authorization", loginResponse.getToken());
             Intent intent = new Intent(owner, NavigationActivity.class);
             // New task with a cleared back stack

@@ -11,7 +11,7 @@ import config.persistence.AppConfig;
 import util.WebPageLauncher;
 
 /**
- * Opens the privacy policy web page for the configured pageCode, passing the localized policy
+ * Opens the privacy policy web page for the configured language, passing the localized policy
  * label.
  */
 public final class MinePrivacyPolicyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -30,9 +30,9 @@ public final class MinePrivacyPolicyAction extends kotlin.jvm.internal.Lambda im
         String string = mineFragment.getString(R.string.privacy_policy);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
         kotlin.Lazy instanceLazy = AppConfig.instanceLazy;
-        // For example, pageCode "abc" gives ".../privacy/abc/home". This is the same pattern the
+        // For example, language "abc" gives ".../privacy/abc/home". This is the same pattern the
         // agreement span uses under "agreement/".
-        WebPageLauncher.openWebPage(requireContext, string, "https://app.vendor.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().pageCode + "/home");
+        WebPageLauncher.openWebPage(requireContext, string, "https://app.vendor.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().language + "/home");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class OpenPrivacyPolicyAction extends Lambda implements Function0 {
         Context context = this.activity;
         String string = context.getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
-        // The page path embeds the account's privacyId as read at click time, not when this action
+        // The page path embeds the language as read at click time, not when this action
         // was built.
-        WebPageLauncher.launch(context, string, "https://app.example/BrushAppPages/privacy/" + AppConfig.AccountStore.get().privacyId + "/home");
+        WebPageLauncher.launch(context, string, "https://app.example/BrushAppPages/privacy/" + AppConfig.AccountStore.get().language + "/home");
         return Unit.INSTANCE;
     }
 

@@ -244,7 +244,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
     @Override
     public final void initData() {
         // Keeps only photos whose option name equals archiveName, in account-list order.
-        ArrayList<PhotoInfoImplV1> allPhotos = AppConfig.AccountStore.getInstance().getAccount().photoList;
+        ArrayList<PhotoInfoImplV1> allPhotos = AppConfig.AccountStore.getInstance().getAccount().photos;
         ArrayList<PhotoInfoImplV1> archivePhotos = new ArrayList<>();
         for (PhotoInfoImplV1 photo : allPhotos) {
             String archiveName = this.archiveName;

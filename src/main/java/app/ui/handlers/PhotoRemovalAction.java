@@ -21,7 +21,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AppConfig appConfig = (AppConfig) object;
-        appConfig.getCache().photoList.removeIf(new PredicateAdapter(MissingPhotoFilter.INSTANCE));
+        appConfig.getStorage().photos.removeIf(new PredicateAdapter(MissingPhotoFilter.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
         // The locale is read on every click, so a locale change after the span is built is still
         // used.
-        WebPageLauncher.open(context, string, "https://app.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().locale + "/home");
+        WebPageLauncher.open(context, string, "https://app.example/BrushAppPages/privacy/" + AppConfig.Companion.getInstance().language + "/home");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RenameOptionAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(config, "$this$storage");
         // Stays null when no stored option has the name, and then nothing below changes.
         Object found = null;
-        for (Object element : config.getStorage().names) {
+        for (Object element : config.getStorage().nameOptions) {
             NameOption old = (NameOption) element;
             // Only the first option with this name is updated. Later duplicates keep their old
             // values.

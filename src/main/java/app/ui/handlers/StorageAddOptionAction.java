@@ -24,7 +24,7 @@ public final class StorageAddOptionAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppConfig appConfig = (AppConfig) obj;
         Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
-        appConfig.getData().memberOptions.add(0, this.option);
+        appConfig.getData().nameOptions.add(0, this.option);
         return Unit.INSTANCE;
     }
 }

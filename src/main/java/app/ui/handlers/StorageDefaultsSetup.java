@@ -21,7 +21,7 @@ public final class StorageDefaultsSetup extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         AppConfig config = (AppConfig)value;
         Intrinsics.checkNotNullParameter(config, "$this$storage");
-        config.c = "NO_ID";
+        config.userId = "NO_ID";
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import config.persistence.AppConfig;
-import config.persistence.StorageEntry;
+import config.persistence.FolderToken;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Upserts a key/value pair into AppConfig entries and marks that key as selected.
+ * Upserts the token (value) of the account whose folder is key, and makes it the signed-in one.
  */
 public final class StorageUpdateAction extends Lambda implements Function1 {
     public final String value;
@@ -30,9 +30,9 @@ public final class StorageUpdateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppConfig appConfig = (AppConfig) obj;
         Intrinsics.checkNotNullParameter(appConfig, "$this$storage");
-        ArrayList<StorageEntry> arrayList = appConfig.entries;
+        ArrayList<FolderToken> arrayList = appConfig.folderTokens;
         String str = this.key;
-        Iterator<StorageEntry> it = arrayList.iterator();
+        Iterator<FolderToken> it = arrayList.iterator();
         // Linear search for the first entry with a matching key. Later duplicates are left
         // unchanged.
         while (true) {
@@ -41,26 +41,26 @@ public final class StorageUpdateAction extends Lambda implements Function1 {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((StorageEntry) obj).key, str)) {
+            if (Intrinsics.areEqual(((FolderToken) obj).folder, str)) {
                 break;
             }
         }
-        StorageEntry storageEntry = (StorageEntry) obj;
+        FolderToken storageEntry = (FolderToken) obj;
         String str2 = this.value;
         if (storageEntry != null) {
             Intrinsics.checkNotNullParameter(str2, "<set-?>");
-            storageEntry.value = str2;
+            storageEntry.token = str2;
         } else {
             // A missing key gets a new entry appended at the end.
-            storageEntry = new StorageEntry(str);
+            storageEntry = new FolderToken(str);
             Intrinsics.checkNotNullParameter(str2, "<set-?>");
-            storageEntry.value = str2;
+            storageEntry.token = str2;
             arrayList.add(storageEntry);
         }
-        // selectedKey is set whether the entry was found or added.
-        String str3 = storageEntry.key;
+        // userId is set whether the entry was found or added.
+        String str3 = storageEntry.folder;
         Intrinsics.checkNotNullParameter(str3, "<set-?>");
-        appConfig.selectedKey = str3;
+        appConfig.userId = str3;
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the given value to agreementId, the field name AgreementClickSpan reads to build the
  * agreement link.
  */
-public final class UrlSetter extends Lambda implements Function1<AppConfig, Unit> {
+public final class UrlSetter extends Lambda<Unit> implements Function1<AppConfig, Unit> {
     public final String value;
 
     public UrlSetter(String str) {

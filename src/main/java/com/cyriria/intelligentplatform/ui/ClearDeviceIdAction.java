@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Storage edit that drops the current account from the account list and resets currentId to
+ * Storage edit that drops the current account from the account list and resets userId to
  * "NO_ID".
  */
 public final class ClearDeviceIdAction extends Lambda implements Function1 {
@@ -21,10 +21,10 @@ public final class ClearDeviceIdAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         final AppConfig config = (AppConfig) obj;
         Intrinsics.checkNotNullParameter(config, "$this$storage");
-        // The current account is looked up before currentId is reset. Reversing the two lines
+        // The current account is looked up before userId is reset. Reversing the two lines
         // would look up the wrong account.
-        config.accounts.remove(config.getCurrentAccount());
-        config.currentId = "NO_ID";
+        config.folderTokens.remove(config.getCurrentAccount());
+        config.userId = "NO_ID";
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import helpers.LoadingDialogHelper;
 
 /**
- * FAQ page in a WebView, chosen by languageType and carrying the account token in its query. The
+ * FAQ page in a WebView, chosen by language and carrying the account token in its query. The
  * page can log the user off through the "Android" bridge.
  */
 public final class CommonProblemH5Activity extends BaseActivity<ActivityCommonProblemH5Binding> {
@@ -50,7 +50,7 @@ public final class CommonProblemH5Activity extends BaseActivity<ActivityCommonPr
         public final Object invoke(Object obj) {
             Intrinsics.checkNotNullParameter((String) obj, "it");
             Lazy lazy = AppConfig.instanceLazy;
-            AppConfig.AccountStore.getInstance().clearAccount(ClearAccountCallback.INSTANCE);
+            AppConfig.AccountStore.getInstance().storage(ClearDeviceIdAction.INSTANCE);
             Intent intent = new Intent(CommonProblemH5Activity.this, WechatLoginActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so login starts a
             // fresh task and no earlier screen stays behind it.
@@ -65,7 +65,7 @@ public final class CommonProblemH5Activity extends BaseActivity<ActivityCommonPr
     public final void initData() {
         Lazy lazy = AppConfig.instanceLazy;
         StringBuilder sb = new StringBuilder("https://appv2.platform.example/BrushAppPages/faq/");
-        sb.append(AppConfig.AccountStore.getInstance().languageType);
+        sb.append(AppConfig.AccountStore.getInstance().language);
         sb.append("/home?token=");
         sb.append(AppConfig.AccountStore.getInstance().getAccount().token);
         ((ActivityCommonProblemH5Binding) getBinding()).wvFq.loadUrl(sb.toString());

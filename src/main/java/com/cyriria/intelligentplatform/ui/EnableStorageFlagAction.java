@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, so one shared INSTANCE is passed to storage. It only sets storageEnabled on the
+ * Stateless, so one shared INSTANCE is passed to storage. It only sets isLogin on the
  * AppConfig it receives.
  */
 public final class EnableStorageFlagAction extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class EnableStorageFlagAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AppConfig appConfig = (AppConfig) obj;
-        appConfig.storageEnabled = true;
+        appConfig.isLogin = true;
         return Unit.INSTANCE;
     }
 

@@ -42,9 +42,9 @@ public final class FolderTokenUpdateAction extends Lambda implements Function1 {
             folderToken.token = token2;
             folderTokens.add(folderToken);
         }
-        // currentFolder is set on both paths, whether the entry was reused or just added.
+        // userId is set on both paths, whether the entry was reused or just added.
         String currentFolder = folderToken.folder;
-        appConfig.currentFolder = currentFolder;
+        appConfig.userId = currentFolder;
         return Unit.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhoto
 
   @Override
   public final void initData() {
-    ArrayList<PhotoInfoImplV1> photoInfos = AppConfig.AccountStore.getInstance().getPhotoData().photoInfos;
+    ArrayList<PhotoInfoImplV1> photoInfos = AppConfig.AccountStore.getInstance().getAccount().photos;
     // group the photos by option name; only the option names are kept
     Map groupedByOption = new LinkedHashMap();
     Iterator iterator = photoInfos.iterator();

@@ -64,7 +64,7 @@ public final class ProductConfigActivity extends BaseMVVMActivity<ActivityProduc
         BindingAdapter productBindingAdapter = ListBinder.bind(rvProduct, new ProductConfigListSetup(this));
         // The product list comes from the shared AppConfig instance and is submitted once; later
         // changes there are not pushed here.
-        List listOf = AppConfig.Companion.getInstance().products;
+        List listOf = AppConfig.Companion.getInstance().productResources;
         productBindingAdapter.submit(listOf);
     }
 

@@ -89,8 +89,8 @@ public final class SpecifyReportTypePopup extends CenterPopupView {
 
         ibtnClose.setOnClickListener(new ReportTypeClickListener(this, 1));
 
-        // The clinic entry is only shown for user type 1
-        if (AppConfig.Companion.getInstance().userType == 1) {
+        // The clinic entry is only shown when the launch config sets aroundClinic to 1
+        if (AppConfig.Companion.getInstance().aroundClinic == 1) {
             tvClinic.setVisibility(View.VISIBLE);
         }
     }

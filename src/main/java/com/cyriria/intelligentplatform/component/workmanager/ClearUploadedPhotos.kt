@@ -9,6 +9,6 @@ object ClearUploadedPhotos : Function1<AppConfig, Unit> {
     override fun invoke(appConfig: AppConfig) {
         // This removes items from the photo list in place, so it is passed to the storage update
         // call.
-        appConfig.data().photos.removeIf(MissingFileFilter)
+        appConfig.data().photos.removeIf { MissingFileFilter.INSTANCE.invoke(it) as Boolean }
     }
 }
