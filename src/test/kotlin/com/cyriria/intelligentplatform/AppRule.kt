@@ -6,6 +6,8 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import config.persistence.AppConfig
+import java.lang.reflect.Modifier
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -15,6 +17,13 @@ class AppRule : ExternalResource() {
     lateinit var server: ApiServer
 
     override fun before() {
+        // AppConfig is a process-wide singleton: each test starts from a fresh install's state
+        val config = AppConfig.get()
+        val fresh = AppConfig()
+        for (field in AppConfig::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }) {
+            field.isAccessible = true
+            field.set(config, field.get(fresh))
+        }
         server = ApiServer.start(0)
         System.setProperty("api.baseUrl", server.baseUrl())
         WorkManagerTestInitHelper.initializeTestWorkManager(
