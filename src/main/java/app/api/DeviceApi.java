@@ -87,7 +87,7 @@ public interface DeviceApi {
     @POST("iot/app/report/base64/image/upload")
     Object uploadReportImage(@Body ReportBase64ImageUploadReqParam reportBase64ImageUploadReqParam, Continuation<? super BaseData<? extends Object>> continuation);
 
-    @POST("iot/app/report/page/list ")
+    @POST("iot/app/report/page/list")
     Object listReportPages(@Body ReportPageLisReqParam reportPageLisReqParam, Continuation<? super BaseData<OralReportList>> continuation);
 
     @POST("iot/app/device/user/archive/save")

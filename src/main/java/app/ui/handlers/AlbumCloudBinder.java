@@ -48,7 +48,7 @@ public final class AlbumCloudBinder extends Lambda implements Function1 {
         // A new non-scrolling grid manager is created on every bind. Scrolling is left to the
         // outer list.
         recyclerView.setLayoutManager(new UnScrollableGridLayoutManager(context2, 3));
-        com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new CloudPhotoListSetup(fragment, albumCloudInfo)).c(albumCloudInfo.getImages());
+        com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AlbumImageListSetup(fragment, albumCloudInfo)).c(albumCloudInfo.getImages());
         return Unit.INSTANCE;
     }
 }

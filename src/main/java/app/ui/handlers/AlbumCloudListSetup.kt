@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
  * and the album item binder for the album RV.
  */
 class AlbumCloudListSetup(
-    private val owner: AlbumCloudFragment,
+    private val owner: PhotoAlbumCloudFragment,
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
         setup: BindingAdapter,

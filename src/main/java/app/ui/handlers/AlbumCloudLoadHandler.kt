@@ -6,14 +6,13 @@ import com.cyriria.intelligentplatform.databinding.FragmentPhotoAlbumCloudBindin
 import com.cyriria.intelligentplatform.entity.AlbumCloudData
 import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
 
-class AlbumCloudLoadHandler(private val fragment: PhotoAlbumCloudFragment) : (BaseData) -> Unit {
-    override fun invoke(it: BaseData) {
+class AlbumCloudLoadHandler(private val fragment: PhotoAlbumCloudFragment) : (BaseData<*>) -> Unit {
+    override fun invoke(it: BaseData<*>) {
         val binding = fragment.binding as FragmentPhotoAlbumCloudBinding
         val itb = binding.included
         val albumCloudData = it.data as AlbumCloudData?
         val hasNext = albumCloudData?.hasNext ?: true
-        itb.srl.V = true
-        itb.srl.C = hasNext
+        itb.srl.setEnableLoadMore(hasNext)
         val data = (it.data as AlbumCloudData?)?.content
         if (!data.isNullOrEmpty()) {
             if (fragment.pageNumber == 1) {
@@ -26,7 +25,7 @@ class AlbumCloudLoadHandler(private val fragment: PhotoAlbumCloudFragment) : (Ba
                 // A date split across two pages is shown once: its images are merged into the last
                 // shown group and the duplicate group is dropped.
                 if (itemFirst.imageDate == item1.imageDate) {
-                    item1.images.addAll(itemFirst.images)
+                    (item1.images as MutableList).addAll(itemFirst.images)
                     data1.removeFirst()
                 }
                 fragment.adapter.addModels(data1)

@@ -36,7 +36,7 @@ public final class AlbumImageBinder extends kotlin.jvm.internal.Lambda implement
         // The checked state is reset from the model on every bind, so a recycled row never keeps a
         // stale tick.
         checkBox.setChecked(albumImage.isCheck());
-        com.bumptech.glide.b_2.g(photoAlbumCloudFragment.requireActivity()).i(((AlbumImage) bindingViewHolder.b()).getImageURL()).C(imageView);
+        com.bumptech.glide.Glide.with(photoAlbumCloudFragment.requireActivity()).load(((AlbumImage) bindingViewHolder.b()).getImageURL()).into(imageView);
         // The listener receives the holder and image view so it can update this same row.
         imageView.setOnClickListener(new ItemCheckClickListener(photoAlbumCloudFragment, albumImage, this.adapter, bindingViewHolder, imageView, this.cloudInfo));
         return kotlin.Unit.INSTANCE;

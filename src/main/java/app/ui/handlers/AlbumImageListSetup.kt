@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
  * given AlbumCloudInfo group.
  */
 class AlbumImageListSetup(
-    private val owner: AlbumCloudFragment,
+    private val owner: PhotoAlbumCloudFragment,
     private val info: AlbumCloudInfo,
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(

@@ -34,8 +34,8 @@ public final class AlbumItemBindAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         ArchiveInfo archiveInfo = (ArchiveInfo) bindingViewHolder.getModel();
         ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setText(archiveInfo.getArchiveName());
-        ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setOnClickListener(new AlbumOpenClickListener(this.fragment, archiveInfo, this.adapter, bindingViewHolder));
-        ((Button) bindingViewHolder.findView(R.id.btn_delete)).setOnClickListener(new AlbumDeleteClickListener(this.fragment, archiveInfo, this.adapter, bindingViewHolder));
+        ((TextView) bindingViewHolder.findView(R.id.tv_user_name)).setOnClickListener(new ArchiveEditClickListener(this.fragment, archiveInfo, this.adapter, bindingViewHolder));
+        ((Button) bindingViewHolder.findView(R.id.btn_delete)).setOnClickListener(new PhotoDeleteClickListener(this.fragment, archiveInfo, this.adapter, bindingViewHolder));
         ((SwipeLayout) bindingViewHolder.findView(R.id.sw_user)).setSwipeFlags(this.fragment.isEditing() ? 4097 : 0);
         return Unit.INSTANCE;
     }

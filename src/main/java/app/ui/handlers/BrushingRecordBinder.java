@@ -41,7 +41,7 @@ public final class BrushingRecordBinder extends Lambda implements Function1 {
             TextView dateView = (TextView) holder.a(R.id.tv_date);
             String formatted;
             // Chinese UI shows the date with year/month/day characters
-            if (v7.i_2.N(AppConfig.AccountStore.getInstance().language, "zh", false)) {
+            if (kotlin.text.StringsKt.startsWith(AppConfig.AccountStore.getInstance().language, "zh", false)) {
                 String dateStr = item.getBrushDate();
                 Intrinsics.checkNotNullParameter(dateStr, "dateStr");
                 // The brush date must be year-month-day with dashes. Anything that does not parse

@@ -22,7 +22,7 @@ public final class BrushingRecordStateObserver extends kotlin.jvm.internal.Lambd
     public Object invoke(Object o) {
         StateLiveData.State state = (StateLiveData.State) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-        LoadingDialogHelper.applyState((LoadingPopupView) this.fragment.contextLazy.getValue(), state);
+        LoadingDialogHelper.applyState((LoadingPopupView) this.fragment.getContextLazy().getValue(), state);
         return kotlin.Unit.INSTANCE;
     }
 }

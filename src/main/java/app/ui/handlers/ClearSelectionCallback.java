@@ -23,7 +23,7 @@ public final class ClearSelectionCallback extends Lambda implements Function1 {
         // The done callback runs first. The list refresh and the unchecking of "select all" follow
         // it.
         onDone.invoke();
-        ((FragmentPhotoAlbumCloudBinding) fragment.getBinding()).included.srl.j();
+        ((FragmentPhotoAlbumCloudBinding) fragment.getBinding()).included.srl.autoRefresh();
         ((FragmentPhotoAlbumCloudBinding) fragment.getBinding()).cbIsSelect.setChecked(false);
         return Unit.INSTANCE;
     }

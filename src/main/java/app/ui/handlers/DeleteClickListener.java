@@ -32,6 +32,6 @@ public final class DeleteClickListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         String title = fragment.getString(R.string.delete_prompt);
         String message = fragment.getString(R.string.photo_delete_warnning);
-        PopupDialogs.showConfirmDialog(context, title, message, new PhotoDeleteAction(fragment, this.model, this.adapter, this.holder));
+        PopupDialogs.showConfirmPopup(context, title, message, new PhotoDeleteAction(fragment, this.model, this.adapter, this.holder));
     }
 }

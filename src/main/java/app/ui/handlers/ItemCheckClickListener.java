@@ -10,7 +10,7 @@ import com.cyriria.intelligentplatform.entity.AlbumImage;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;
 
 import com.drake.brv.BindingAdapter;
-import app.collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 import app.dialog.PopupDialogs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,11 +89,11 @@ public final class ItemCheckClickListener implements View.OnClickListener {
                     // and album images must be in the same order.
                     int absoluteAdapterPosition = bindingViewHolder.getAbsoluteAdapterPosition();
                     Iterable images = albumCloudInfo.getImages();
-                    ArrayList arrayList = new ArrayList<>(CollectionsUtil.collectionSize(images));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                     for (AlbumImage image : (Iterable<AlbumImage>) images) {
                         arrayList.add(image.getImageURL());
                     }
-                    PopupDialogs.showImagePreview(contextRequireContext, imageView, absoluteAdapterPosition, arrayList, new CloudPhotoPreviewCallback(photoAlbumCloudFragment, albumCloudInfo));
+                    PopupDialogs.showImagePopup(contextRequireContext, imageView, absoluteAdapterPosition, arrayList, new AlbumItemClickAction(photoAlbumCloudFragment, albumCloudInfo));
                 }
                 break;
             default:
@@ -126,7 +126,7 @@ public final class ItemCheckClickListener implements View.OnClickListener {
                     Object obj = photoAlbumLocalFragment.groupByDate().get(str);
                     Intrinsics.checkNotNull(obj);
                     Iterable photos = (Iterable) obj;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionsUtil.collectionSize(photos));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                     for (PhotoInfoImplV1 photo : (Iterable<PhotoInfoImplV1>) photos) {
                         arrayList2.add(photo.getFilePath());
                     }
@@ -134,7 +134,7 @@ public final class ItemCheckClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
                     // The preview and PhotoActionHandler share the same path list, indexed by this
                     // row's adapter position.
-                    PopupDialogs.showImagePreview(contextRequireContext2, imageView2, bindingViewHolder2.getAbsoluteAdapterPosition(), arrayList2, new PhotoActionHandler(arrayList2, photoAlbumLocalFragment));
+                    PopupDialogs.showImagePopup(contextRequireContext2, imageView2, bindingViewHolder2.getAbsoluteAdapterPosition(), arrayList2, new PhotoActionHandler(arrayList2, photoAlbumLocalFragment));
                 }
                 break;
         }

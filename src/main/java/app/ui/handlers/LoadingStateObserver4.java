@@ -24,7 +24,7 @@ public final class LoadingStateObserver4 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         StateLiveData.State state = (StateLiveData.State)value;
         Intrinsics.checkNotNullParameter(state, "state");
-        LoadingDialogHelper.a((LoadingPopupView)this.fragment.loadingPopup.getValue(), state);
+        LoadingDialogHelper.a((LoadingPopupView)this.fragment.lazyHelper.getValue(), state);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class NearbyClinicLocationHandler extends Lambda implements Functio
                         Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri\u2026R.string.report_gps_tips)");
                         PopupDialogs.showGpsPopup(requireContext, string);
                     } else {
-                        fragment.pickPhotoLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                        fragment.pickPhotoLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                     }
                 } else {
                     String str3 = (String) pair.getFirst();
@@ -69,7 +69,7 @@ public final class NearbyClinicLocationHandler extends Lambda implements Functio
                 String str8 = (String) pair4.getSecond();
                 PhotoAlbumLocalFragment.openClinicList(fragment2, str7, str8);
             } else if (DpUtils.isLocationEnabled(fragment2.getContext())) {
-                fragment2.takePhotoLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                fragment2.takePhotoLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
             } else {
                 Context requireContext5 = fragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");

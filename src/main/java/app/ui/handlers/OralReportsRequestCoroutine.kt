@@ -18,7 +18,7 @@ class OralReportsRequestCoroutine(private val fragment: OralReportsListFragment,
 
         // collect suspends until the flow completes, so code after this call waits on it.
         fragment.viewModel.pagedReports.collect { pagingData ->
-            fragment.reportAdapter.value.a(pagingData)
+            fragment.reportAdapter.submitData(pagingData)
         }
     }
 }

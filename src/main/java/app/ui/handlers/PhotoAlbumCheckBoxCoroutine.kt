@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.content.Intent
-import app.dialog.CheckNetCoroutine
+import app.dialog.NetErrorManager
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.NetworkErrorActivity
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
@@ -10,11 +10,13 @@ import kotlinx.coroutines.withContext
 
 // 网络检测协程执行器
 class PhotoAlbumCheckBoxCoroutine(private val fragment: PhotoAlbumListFragment) {
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         // Only the check runs on IO. The rest resumes on the caller's dispatcher, which must be
         // able to touch views.
         val isNetConnected = withContext(Dispatchers.IO) {
-            CheckNetCoroutine().run()
+            NetErrorManager.checkNetWithRequest()
         }
 
         if (isNetConnected) {

@@ -49,7 +49,7 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
     public com.drake.brv.BindingAdapter adapter;
     public final Lazy lazyHelper;
     public final ArrayList<Uri> pendingUris;
-    public final androidx.activity.result.d_2<String> permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
     public final androidx.lifecycle.MutableLiveData<Integer> selectedCountLiveData;
     /**
      * Pages are counted from 1.
@@ -133,7 +133,7 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
             // Request state goes to PhotoAlbumCloudStateObserver and the result to
             // PhotoAlbumCloudDataObserver, both tied to this fragment as lifecycle owner.
             LiveData observeOnce = viewModel.launchST(new PhotoAlbumDeviceImageListCoroutine(viewModel, deviceImageListReqParam, null)).observeState(this, new PhotoAlbumCloudStateObserver(this));
-            PhotoAlbumCloudDataObserver photoAlbumCloudDataObserver = new PhotoAlbumCloudDataObserver(this);
+            AlbumCloudLoadHandler photoAlbumCloudDataObserver = new AlbumCloudLoadHandler(this);
             observeOnce.observe(this, new FunctionObserverAdapter(photoAlbumCloudDataObserver));
         }
         final class FlowEventCallback extends Lambda implements Function1 {
@@ -148,7 +148,7 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
             }
         }
         // Location bus events are received and discarded here.
-        FlowBus.instance.locationStickBus().observe(this, new FlowEventCallback());
+        FlowBus.INSTANCE.locationStickBus().register(this, new FlowEventCallback());
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
@@ -162,12 +162,11 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
         SmartRefreshLayout smartRefreshLayout = ((FragmentPhotoAlbumCloudBinding) getBinding()).included.srl;
         Resources resources = getResources();
         Resources.Theme theme = requireContext().getTheme();
-        ThreadLocal<TypedValue> threadLocal = b0.g_2.a;
-        smartRefreshLayout.setBackground(b0.g_2.a_2.a(resources, R.drawable.bg_sl_white_cn8dp, theme));
+        smartRefreshLayout.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.bg_sl_white_cn8dp, theme));
         SmartRefreshLayout smartRefreshLayout2 = ((FragmentPhotoAlbumCloudBinding) getBinding()).included.srl;
         RefreshHandler refreshHandler = new RefreshHandler(2, this);
-        smartRefreshLayout2.W = refreshHandler;
-        ((FragmentPhotoAlbumCloudBinding) getBinding()).included.srl.z(new LoadMoreHandler(5, this));
+        smartRefreshLayout2.setOnRefreshListener(refreshHandler);
+        ((FragmentPhotoAlbumCloudBinding) getBinding()).included.srl.setOnLoadMoreListener(new LoadMoreHandler(5, this));
     }
 
     @Override

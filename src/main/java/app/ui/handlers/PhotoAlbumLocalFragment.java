@@ -111,7 +111,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         }
     }
 
-    public static final void openNearbyClinics(PhotoAlbumLocalFragment photoAlbumLocalFragment, String latitude, String longitude) {
+    public static final void openClinicList(PhotoAlbumLocalFragment photoAlbumLocalFragment, String latitude, String longitude) {
         Intent intent = new Intent(photoAlbumLocalFragment.getContext(), H5Activity.class);
         intent.putExtra("Title", photoAlbumLocalFragment.getString(R.string.outpatient_services_for_attachments));
         // The account token and both coordinates are appended as given, without URL encoding.
@@ -123,7 +123,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
      * Opens the web page for the name option whose name equals archiveName; with no match nothing
      * happens.
      */
-    public static final void handleArchiveOption(PhotoAlbumLocalFragment photoAlbumLocalFragment, String str, String str2, String str3) {
+    public static final void chooseArchiveOption(PhotoAlbumLocalFragment photoAlbumLocalFragment, String str, String str2, String str3) {
         NameOption option = null;
         for (NameOption candidate : AppConfig.AccountStore.getInstance().getAccount().nameOptions) {
             String archiveName = photoAlbumLocalFragment.archiveName;
@@ -139,7 +139,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         }
         if (option != null) {
             Context context = photoAlbumLocalFragment.requireContext();
-            WebPageLauncher.launch(photoAlbumLocalFragment, context, new ArchiveOptionAction(photoAlbumLocalFragment, option, str, str2, str3));
+            WebPageLauncher.launch(photoAlbumLocalFragment, context, new ReportSaveAction(photoAlbumLocalFragment, option, str, str2, str3));
         }
     }
 
@@ -152,7 +152,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         this.countLiveData = liveData;
         this.checkedPhotos = new ArrayList<>();
         this.sharedUris = new ArrayList<>();
-        this.pickPhotoLauncher = PermissionLauncherKt.registerPermissionsLauncher(this, new LocationUpdateRequester2(this), ClearTextCallback.INSTANCE, null);
+        this.pickPhotoLauncher = PermissionLauncherKt.registerPermissionsLauncher(this, new LocationUpdateRequester2(this), DismissDialogAction.instance, null);
         this.takePhotoLauncher = PermissionLauncherKt.registerPermissionsLauncher(this, new LocationUpdateRequester(this), DismissDialogAction.instance, null);
         // On grant this shares the checked photos; the second callback sends the user to the
         // settings screen and the third does nothing.
@@ -163,7 +163,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         // Built lazily because requireContext() throws until the fragment is attached.
         this.actionPopup = kotlin.LazyKt.lazy(() -> {
             Context context = requireContext();
-            PhotoActionHandler photoActionHandler = new PhotoActionHandler(this);
+            ToolbarClickHandler photoActionHandler = new ToolbarClickHandler(this);
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.q = false;
             Boolean bool = Boolean.FALSE;
@@ -195,7 +195,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
             Intrinsics.throwUninitializedPropertyAccessException("archivePhotoList");
             throw null;
         }
-        Iterator it = ((List<PhotoInfoImplV1>) e7.l_2.f0(archivePhotoList, new PhotoTimeStampComparator<>())).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.sortedWith(archivePhotoList, new PhotoTimeComparator<>()).iterator();
         while (it.hasNext()) {
             PhotoInfoImplV1 photoInfoImplV1 = (PhotoInfoImplV1) it.next();
             // Formatted in the device's default time zone, so a photo taken near midnight can fall
@@ -234,7 +234,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                 startActivity(createChooser);
                 PhotoAlbumViewModel viewModel = getViewModel();
                 // Runs after the chooser opens; its result is discarded.
-                viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(requireActivity(), new ShareResultObserver(IgnoreResultAction.INSTANCE));
+                viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(requireActivity(), new FunctionObserver(IgnoreResultAction.INSTANCE));
             }
         } catch (FileNotFoundException e) {
             throw sneakyThrow(e);
@@ -256,7 +256,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                 archivePhotos.add(photo);
             }
         }
-        ArrayList arrayList = e7.l_2.j0(archivePhotos);
+        ArrayList arrayList = new ArrayList<>(archivePhotos);
         this.archivePhotoList = arrayList;
         RecyclerView recyclerView = ((FragmentPhotoAlbumLocalBinding) getBinding()).rvAlbum;
         com.drake.brv.utils.RecyclerUtilsKt.a(recyclerView);
@@ -273,8 +273,8 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            bindingAdapter2.c(e7.l_2.i0(groupByDate().keySet()));
-            Set l0 = e7.l_2.l0(e7.l_2.f0(arrayList, new PhotoTimeComparator<>()));
+            bindingAdapter2.c(new ArrayList<>(groupByDate().keySet()));
+            Set l0 = kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.sortedWith(arrayList, new PhotoTimeComparator<>()));
             // arrayList is the same object as archivePhotoList, so clearing and refilling it
             // updates the field in place.
             arrayList.clear();
@@ -289,7 +289,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
             bindingAdapter3.c(new ArrayList<>());
         }
         // Only the latest event is kept; each one overwrites the previous.
-        FlowBus.INSTANCE.getEvent().observe(this, event -> {
+        FlowBus.INSTANCE.locationStickBus().register(this, event -> {
             this.flowEvent = (Pair<String, String>) event;
             return Unit.INSTANCE;
         });

@@ -11,6 +11,6 @@ class PhotoAlbumUploadCoroutine(completion: Continuation<*>? = null) : SuspendCa
      */
     suspend fun run() {
         // Emits 3 on navIndexBus; run suspends for as long as emit does.
-        FlowBus.navIndexBus.emit(3)
+        FlowBus.navIndexBus().emit(3)
     }
 }

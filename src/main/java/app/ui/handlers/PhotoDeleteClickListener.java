@@ -50,6 +50,6 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.photo_delete_warnning)");
         // Nothing is removed here. Removing the row is left to the action passed to
         // showConfirmDialog, together with the holder captured at bind time.
-        PopupDialogs.showConfirmDialog(contextRequireContext, string, string2, new DeleteArchiveNameConfirmAction(photoAlbumListFragment, archiveInfo, bindingAdapter, bindingViewHolder));
+        PopupDialogs.showConfirmPopup(contextRequireContext, string, string2, new DeleteArchiveNameConfirmAction(photoAlbumListFragment, archiveInfo, bindingAdapter, bindingViewHolder));
     }
 }

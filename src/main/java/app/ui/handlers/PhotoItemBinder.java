@@ -44,7 +44,7 @@ public final class PhotoItemBinder extends Lambda implements Function1 {
         // Checked state is set on every bind, so a recycled view never keeps the previous item's
         // tick.
         checkBox.setChecked(photoInfoImplV1.isChecked());
-        Glide.g(fragment.requireActivity()).i(photoInfoImplV1.getFilePath()).C(imageView);
+        Glide.with(fragment.requireActivity()).load(photoInfoImplV1.getFilePath()).into(imageView);
         // A new listener per bind holds this holder and photo, so a recycled view never acts on
         // its old item.
         imageView.setOnClickListener(new ItemCheckClickListener(

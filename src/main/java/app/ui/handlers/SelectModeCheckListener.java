@@ -23,7 +23,7 @@ public final class SelectModeCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The flag is set first because it is read again below to decide whether to clear.
-        owner.allSelected = isChecked;
+        owner.isAllSelected = isChecked;
         button.setText(owner.getString(isChecked ? R.string.cancel : R.string.select));
         BasePopupView popup = (BasePopupView) owner.actionPopup.getValue();
         if (isChecked) {
@@ -32,7 +32,7 @@ public final class SelectModeCheckListener implements CompoundButton.OnCheckedCh
             popup.g();
         }
         // Leaving selection mode unchecks every collected photo and empties the set.
-        if (!owner.allSelected) {
+        if (!owner.isAllSelected) {
             Iterator<PhotoInfoImplV1> iterator = owner.checkedPhotos.iterator();
             while (iterator.hasNext()) {
                 iterator.next().setChecked(false);

@@ -31,9 +31,9 @@ public final class SubmitSuccessAction extends Lambda implements Function0 {
         // attached. Otherwise requireContext throws before any popup is built.
         Context contextRequireContext = photoAlbumLocalFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        ViewReportCallback viewReportCallback = new ViewReportCallback(photoAlbumLocalFragment);
+        OpenNavigationAction viewReportCallback = new OpenNavigationAction(photoAlbumLocalFragment);
         PopupInfo popupOptions = new PopupInfo();
-        popupOptions.hasShadowBg = true;
+        popupOptions.q = true;
         popupOptions.d = Boolean.TRUE;
         popupOptions.m = 1;
         Boolean bool = Boolean.FALSE;

@@ -42,9 +42,9 @@ public final class ToolbarClickHandler extends Lambda implements Function1 {
                     // arrives.
                     Context contextRequireContext = photoAlbumLocalFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-                    ReportTypeCallback reportTypeCallback = new ReportTypeCallback(photoAlbumLocalFragment);
+                    NearbyClinicLocationHandler reportTypeCallback = new NearbyClinicLocationHandler(photoAlbumLocalFragment);
                     PopupInfo popupOptions = new PopupInfo();
-                    popupOptions.hasShadowBg = true;
+                    popupOptions.q = true;
                     Boolean bool = Boolean.FALSE;
                     popupOptions.b = bool;
                     popupOptions.a = bool;
@@ -71,9 +71,9 @@ public final class ToolbarClickHandler extends Lambda implements Function1 {
             num = 0;
         }
         int iIntValue = num.intValue();
-        DeleteConfirmCallback deleteConfirmCallback = new DeleteConfirmCallback(photoAlbumLocalFragment);
+        DeleteSelectedPhotosAction deleteConfirmCallback = new DeleteSelectedPhotosAction(photoAlbumLocalFragment);
         PopupInfo popupOptions2 = new PopupInfo();
-        popupOptions2.hasShadowBg = true;
+        popupOptions2.q = true;
         BasePopupView deleteConfirmBottomPopup = new DeleteConfirmBottomPopup(contextRequireContext2, iIntValue, deleteConfirmCallback);
         deleteConfirmBottomPopup.a_5 = popupOptions2;
         deleteConfirmBottomPopup.v();

@@ -34,11 +34,11 @@ public final class ViewClickHandler extends Lambda implements Function1 {
                     viewId.intValue();
                 }
             } else if (Build.VERSION.SDK_INT < 33) {
-                fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             } else if (!fragment.albumImages.isEmpty()) {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoAlbumShareCoroutine(fragment, null));
                 PhotoAlbumViewModel viewModel = fragment.getViewModel();
-                viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(fragment.requireActivity(), new BaseDataObserver(NoopBaseDataAction3.INSTANCE));
+                viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(fragment.requireActivity(), new FunctionObserver(NoopBaseDataAction3.INSTANCE));
             }
         } else {
             Context context = fragment.requireContext();

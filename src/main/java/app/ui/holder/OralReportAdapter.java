@@ -24,16 +24,7 @@ public final class OralReportAdapter extends PagingDataAdapter {
         Drawable drawable;
         OralReportViewHolder holder = (OralReportViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        androidx.paging.AsyncPagingDataDiffer<OralReport> differ = this.b;
-        Object found;
-        try {
-            // f is true only during the lookup. The finally block clears it even if the lookup
-            // throws.
-            differ.f = true;
-            found = differ.g.b(position);
-        } finally {
-            differ.f = false;
-        }
+        Object found = getItem(position);
         OralReport item = (OralReport) found;
         // A null item leaves the recycled row showing whatever it was last bound to.
         if (item != null) {

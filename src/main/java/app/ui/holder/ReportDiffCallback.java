@@ -14,7 +14,7 @@ public final class ReportDiffCallback extends DiffUtil.ItemCallback {
     public static final ReportDiffCallback INSTANCE = new ReportDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         OralReport oralReport = (OralReport) obj;
         OralReport oralReport2 = (OralReport) obj2;
         Intrinsics.checkNotNullParameter(oralReport, "oldItem");
@@ -23,7 +23,7 @@ public final class ReportDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         OralReport oralReport = (OralReport) obj;
         OralReport oralReport2 = (OralReport) obj2;
         Intrinsics.checkNotNullParameter(oralReport, "oldItem");

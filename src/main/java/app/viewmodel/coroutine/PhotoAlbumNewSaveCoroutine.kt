@@ -14,7 +14,7 @@ suspend fun PhotoAlbumViewModel.reportNewSave(reqParam: ReportNewSaveReqParam): 
     // A response without data is returned with status -1
     if (baseData.data == null) {
         // Only status changes; every other field of the response is kept.
-        return baseData.copy(status = -1)
+        return baseData.copy(data = -1)
     }
     return baseData
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.coroutine;
 
-import handlers.IndexedPredicate;
+import app.ui.handlers.PredicateAdapter2;
 
 import config.persistence.AppConfig;
 
@@ -25,7 +25,7 @@ public final class RemovePhotoFromStorage extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         AppConfig storage = (AppConfig) value;
         Intrinsics.checkNotNullParameter(storage, "$this$storage");
-        storage.getData().photos.removeIf(new IndexedPredicate(2, MissingFileFilter.INSTANCE));
+        storage.getData().photos.removeIf(new PredicateAdapter2(2, MissingFileFilter.INSTANCE));
         // The edit works by side effect, so the lambda returns Unit.
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ class BrushingRecordActivity :
                                 val mutableItems = items.toMutableList()
                                 // 同一天的记录合并到已有的最后一项中
                                 if (firstNewItem.brushDate == lastExistItem.brushDate) {
-                                    lastExistItem.records.addAll(firstNewItem.records)
+                                    (lastExistItem.records as MutableList).addAll(firstNewItem.records)
                                     // Only the copy is trimmed, so the merged day is not added
                                     // twice.
                                     mutableItems.removeFirst()

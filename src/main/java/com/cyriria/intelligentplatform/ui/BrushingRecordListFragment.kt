@@ -5,7 +5,7 @@ import com.cyriria.intelligentplatform.base.BaseMVVMFragment
 import com.cyriria.intelligentplatform.databinding.FragmentBrushingRecordListBinding
 import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordListViewModel
-import app.dialog.UiUtils
+import app.dialog.PopupDialogs
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -18,24 +18,24 @@ import app.viewmodel.coroutine.BrushingRecordArchiveSummaryCoroutine
 
 class BrushingRecordListFragment : BaseMVVMFragment<FragmentBrushingRecordListBinding, BrushingRecordListViewModel>() {
 
-    lateinit var listAdapter: BindingAdapter
-    lateinit var listHelper: BindingAdapter
+    lateinit var cAdapter: BindingAdapter
+    lateinit var fAdapter: BindingAdapter
 
-    var archiveList: List<ArchiveInfo>? = null
+    lateinit var archiveInfoList: List<ArchiveInfo>
     val contextLazy = lazy {
-        UiUtils.create(requireContext())
+        PopupDialogs.createLoadingPopup(requireContext())
     }
 
     override fun initView() {
         val adapter = BindingAdapter()
         adapter.addType<ArchiveInfo>(ArchiveItemTypeFactory.INSTANCE)
         adapter.onBind(RecordBindAction2(adapter, this))
-        listAdapter = adapter
-        val rvBrushingRecords = getBinding().rvBrushingRecords
+        cAdapter = adapter
+        val rvBrushingRecords = binding.rvBrushingRecords
         rvBrushingRecords.linear()
         // listHelper is the adapter returned by setup() on the RecyclerView, separate from
         // listAdapter built above.
-        listHelper = rvBrushingRecords.setup(BrushingRecordListSetup(this))
+        fAdapter = rvBrushingRecords.setup(BrushingRecordListSetup(this))
     }
 
 
@@ -44,8 +44,8 @@ class BrushingRecordListFragment : BaseMVVMFragment<FragmentBrushingRecordListBi
         // Runs on every resume, so the archive summary is fetched again each time the fragment
         // comes back to the foreground.
         viewModel.launchST(BrushingRecordArchiveSummaryCoroutine(viewModel, null))
-            .observeState(this, BrushingRecordStateObserver(this))
-            .observe(this, Observer(BrushingRecordDataObserver(this)))
+            .observeState(this, BrushingRecordStateObserver(this)::invoke)
+            .observe(this, Observer(BrushingRecordDataObserver(this)::invoke))
     }
 
     override fun initData() {

@@ -50,7 +50,7 @@ public final class DeleteArchiveNameConfirmAction extends Lambda implements Func
 
             // The result is observed with the activity as lifecycle owner, not the fragment, so it
             // can still be delivered after the fragment's view is gone.
-            liveData.observe(activity, new PhotoAlbumListFragment.FunctionObserver(archiveDeleteHandler));
+            liveData.observe(activity, new app.ui.handlers.FunctionObserver(archiveDeleteHandler));
         }
         return Unit.INSTANCE;
     }

@@ -17,13 +17,13 @@ import app.ui.handlers.OralReportsRequestCoroutine
 import app.ui.handlers.OnClickDispatcher
 
 class OralReportsListFragment : BaseMVVMFragment<FragmentOralReportsListBinding,OralReportsListViewModel>(){
-    private val reportAdapter by lazy { OralReportAdapter() }
+    val reportAdapter by lazy { OralReportAdapter() }
 
     override fun initData() {
     }
     override fun initView() {
-        getBinding().include.tvTips.text = getString(R.string.no_health_report_yet)
-        getBinding().rvOralReport.linear().adapter = reportAdapter
+        binding.include.tvTips.text = getString(R.string.no_health_report_yet)
+        binding.rvOralReport.linear().adapter = reportAdapter
         // Found through the root view rather than the binding, so requireView throws if this runs
         // before the view exists.
         requireView().findViewById<TextView>(R.id.tv_gen_report).setOnClickListener(OnClickDispatcher(3,this))
@@ -34,11 +34,11 @@ class OralReportsListFragment : BaseMVVMFragment<FragmentOralReportsListBinding,
         // Reports are requested again on every resume.
         lifecycleScope.launch(block = OralReportsRequestCoroutine(this, null))
         // The pager drives the empty-state view that shows the text set in initView.
-        getViewModel().pager.observe(this, Observer(OralReportsEmptyObserver(this)))
+        viewModel.loadingState.observe(this, Observer(OralReportsEmptyObserver(this)::invoke))
     }
     class PostEventCoroutine : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            FlowBus.defaultBus().post(0)
+            FlowBus.navIndexBus().emit(0)
         }
     }
 

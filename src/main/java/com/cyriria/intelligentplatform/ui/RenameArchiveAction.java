@@ -40,7 +40,7 @@ public final class RenameArchiveAction extends Lambda implements Function0 {
 
         // Both observers are tied to the fragment's lifecycle and are removed when it is
         // destroyed.
-        liveData.observe(fragment, new PhotoAlbumListFragment.FunctionObserver(resultCallback));
+        liveData.observe(fragment, new app.ui.handlers.FunctionObserver(resultCallback));
         return Unit.INSTANCE;
     }
 

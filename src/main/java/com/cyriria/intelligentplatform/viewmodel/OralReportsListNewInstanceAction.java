@@ -9,7 +9,7 @@ public final class OralReportsListNewInstanceAction extends Lambda implements Fu
     @Override
     public Object invoke() {
         // Every call returns a new ReportsHolder bound to model. Nothing is cached between calls.
-        return model.new ReportsHolder();
+        return model.new OralReportsPagingSource();
     }
 
     public OralReportsListNewInstanceAction(OralReportsListViewModel oralReportsListViewModel) {

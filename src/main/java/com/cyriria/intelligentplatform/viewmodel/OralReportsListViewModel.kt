@@ -29,7 +29,7 @@ class OralReportsListViewModel(
         pagingSourceFactory = { OralReportsPagingSource() }
     ).flow
 
-    private inner class OralReportsPagingSource : PagingSource<Int, OralReport>() {
+    inner class OralReportsPagingSource : PagingSource<Int, OralReport>() {
         /**
          * Returning null makes every refresh restart at page 1 via the default key.
          */

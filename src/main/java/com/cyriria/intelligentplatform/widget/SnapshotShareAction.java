@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import util.WebPageLauncher;
@@ -67,7 +67,7 @@ public final class SnapshotShareAction extends Lambda implements Function0 {
             final Uri[] sharedImageUri = new Uri[1];
             Uri imageUri = popup.sharedImageUri;
             sharedImageUri[0] = imageUri;
-            final ArrayList<Uri> imageUrisToShare = new ArrayList<>(new ArrayAsCollection<>(sharedImageUri, true));
+            final ArrayList<Uri> imageUrisToShare = new ArrayList<>(Arrays.asList(sharedImageUri));
             WebPageLauncher.shareImages(context, imageUrisToShare);
 
             View clicked = clickedView;
