@@ -56,15 +56,36 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         emptyBind = block
     }
 
+    private val headers = ArrayList<Any>()
+    private val footers = ArrayList<Any>()
+
+    /** A row of [layout] before the models, bound by the onBind block with [model] as its model. */
+    fun addHeader(model: Any, layout: Int) = addFixed(headers, model, layout)
+
+    /** A row of [layout] after the models. */
+    fun addFooter(model: Any, layout: Int) = addFixed(footers, model, layout)
+
+    private fun addFixed(rows: MutableList<Any>, model: Any, layout: Int) {
+        b[model.javaClass] = { _: Any, _: Int -> layout }
+        rows.add(model)
+        notifyDataSetChanged()
+    }
+
+    private fun item(position: Int): Any? = when {
+        position < headers.size -> headers[position]
+        position < headers.size + l.size -> l[position - headers.size]
+        else -> footers[position - headers.size - l.size]
+    }
+
     private fun showsEmpty() = l.isEmpty() && emptyLayout != 0
 
-    override fun getItemCount() = if (showsEmpty()) 1 else l.size
+    override fun getItemCount() = if (showsEmpty()) 1 else headers.size + l.size + footers.size
 
     // The view type is the item's layout id.
     @Suppress("UNCHECKED_CAST")
     override fun getItemViewType(position: Int): Int {
         if (showsEmpty()) return emptyLayout
-        val model = l[position]!!
+        val model = item(position)!!
         val type = b[model.javaClass] ?: b.entries.first { it.key.isInstance(model) }.value
         return (type as Function2<Any, Int, Any?>)(model, position) as Int
     }
@@ -77,7 +98,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             holder.current = null
             emptyBind?.invoke(holder)
         } else {
-            holder.current = l[position]
+            holder.current = item(position)
             c?.invoke(holder)
         }
     }

@@ -22,7 +22,7 @@ import config.persistence.AppConfig
 class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, AdvertisementViewModel>() {
     private lateinit var vpAdp: BindingAdapter
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     override fun initData() {
         // 观察LiveData变化，更新UI

@@ -12,7 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
-import workimpl.WorkManagerImpl;
+import androidx.work.WorkManager;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkRequest;
 
 /**
  * Storage edit that applies a launch config response to the saved AppConfig, which is passed in as
@@ -34,10 +37,10 @@ public final class LaunchConfigApplier extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(context, "context");
             // Upload the app log once a network connection is available
             Constraints.Builder builder = new Constraints.Builder();
-            builder.a = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(builder);
-            androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(UploadAppLogTask.class).setConstraints(constraints).b(TimeUnit.MILLISECONDS).a();
-            WorkManagerImpl.getInstance(context).a("brushCmdLogUpload", workRequest);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = builder.build();
+            androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(UploadAppLogTask.class).setConstraints(constraints).setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
+            WorkManager.getInstance(context).enqueueUniqueWork("brushCmdLogUpload", ExistingWorkPolicy.KEEP, workRequest);
         }
         // aroundClinic is copied whether or not debug mode is on.
         storage.aroundClinic = response.getAroundClinic();

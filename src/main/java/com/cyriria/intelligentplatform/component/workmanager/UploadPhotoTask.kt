@@ -71,13 +71,13 @@ class UploadPhotoTask(
                     }
                 }
                 val reqParam = OralPhotographInfo(
-                    c_zksbbh = optionName,
-                    c_xb = gender,
-                    c_nl = age,
-                    c_wifizh = wifiName,
-                    c_wifimm = deviceIMEI,
-                    d_sj = upload,
-                    c_zjwj = content!!,
+                    archiveName = optionName,
+                    archiveGender = gender,
+                    archiveAge = age,
+                    wifiName = wifiName,
+                    deviceIMEI = deviceIMEI,
+                    timeStamp = upload,
+                    base64File = content!!,
                 )
                 // 上传一次
                 val isSuccess = isUploadDone(reqParam)
@@ -101,7 +101,7 @@ class UploadPhotoTask(
         // Any exception from the request counts as not uploaded, so the photo stays pending until
         // the next run.
         val result = try {
-            UploadRepository.instance.uploadArchiveImage(oralPhotographInfo)
+            UploadRepository.uploadArchiveImage(oralPhotographInfo)
         } catch (e: Exception) {
             return false
         }
