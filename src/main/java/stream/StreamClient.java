@@ -1,10 +1,10 @@
 package stream;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 
 import androidx.activity.h_2;
-import androidx.activity.l_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
@@ -12,12 +12,13 @@ import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.util.ArrayList;
+import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import prefs.SettingsStore;
+import media.SoundHolder;
 import tube.stream.TubeStreamClient;
 
 /**
@@ -27,7 +28,7 @@ public final class StreamClient {
 
 
     // 设置对象
-    public final SettingsStore settings;
+    public final SoundHolder settings;
 
     // Tube流客户端对象
     public TubeStreamClient connection = null;
@@ -39,16 +40,19 @@ public final class StreamClient {
     public final String serverUrl;
 
     // 停止请求的原子布尔值，该对象是线程安全的
-    public final AtomicBoolean stopRequested = new AtomicBoolean();
+    public final AtomicBoolean running = new AtomicBoolean();
 
     // 处理器
     public final Handler handler;
 
     // StreamSurface监听回调接口
-    public StreamSurfaceListener listener;
+    public StreamStartable listener;
 
     // StreamSurface视图
     public StreamSurfaceView surfaceView;
+
+    // Id of the running stream, null until its first frame; photos are stored under it.
+    public volatile String uuid;
 
     // 线程池
     public static final ThreadPoolExecutor executor;
@@ -76,7 +80,7 @@ public final class StreamClient {
         connected = connectedStatus;
         this.serverUrl = serverUrl;
         this.handler = handler;
-        settings = new SettingsStore(context);
+        settings = new SoundHolder(context);
         // The executor is static and shared by every instance. Its queue is unbounded, so at most
         // 3 threads run and this task may wait behind others.
         executor.execute(new h_2(8, this));
@@ -160,14 +164,47 @@ public final class StreamClient {
         }
     }
 
-    // 停止获取视频流的方法
-    public final void stop() {
-        // Once stopRequested is true, further calls do nothing.
-        if (stopRequested.get()) {
+    // 开始获取视频流的方法 (screens call it on resume; clearing running ends it)
+    public final void startStream() {
+        // While a stream is running, further calls do nothing.
+        if (running.get()) {
             return;
         } else {
-            // The stop work runs on the shared executor, not on the caller's thread.
-            executor.execute(new l_2(4, this));
+            running.set(true);
+            // Frames are read on the shared executor, not on the caller's thread.
+            executor.execute(this::readFrames);
+        }
+    }
+
+    /**
+     * Waits for the connection that the constructor's task opens, asks the device for its stream
+     * and shows each frame until running is cleared. The first frame makes the stream known:
+     * connected turns true and the listener finishes the screen's set-up. No request for a device
+     * id appears in the code, so uuid is this stream's own id, made at that point.
+     */
+    private void readFrames() {
+        while (running.get() && connection == null) {
+            android.os.SystemClock.sleep(100);
+        }
+        TubeStreamClient tube = connection;
+        if (tube == null) return;
+        tube.start();
+        short[] sequence = new short[1];
+        int[] length = new int[1];
+        while (running.get()) {
+            Bitmap frame;
+            try {
+                frame = tube.readBitmap(sequence, length);
+            } catch (IOException e) {
+                frame = null;
+            }
+            if (frame == null) continue;
+            if (surfaceView != null) surfaceView.setBitmap(frame);
+            if (uuid == null) {
+                uuid = UUID.randomUUID().toString();
+                connectedStatus.postValue(true);
+                if (listener != null) listener.onStreamStart();
+            }
         }
     }
 

@@ -78,21 +78,21 @@ public final class DataPassService {
         }
         // 发送通道
         this.sendChannel = new UdpChannel();
-        this.sendChannel.host = "192.168.0.1";
+        this.sendChannel.host = DeviceAddress.host("192.168.0.1");
         this.sendChannel.port = mspPort;
         this.sendChannel.listener = this.primaryForwarder;
         this.sendChannel.open();
 
         // 数据报返回通道 - 192.168.0.1:58096
         this.replyChannel = new UdpChannel();
-        this.replyChannel.host = "192.168.0.1";
+        this.replyChannel.host = DeviceAddress.host("192.168.0.1");
         this.replyChannel.port = 58096;
         this.replyChannel.listener = this.secondaryForwarder;
         this.replyChannel.open();
 
         // 数据通道
         this.dataChannel = new UdpChannel();
-        this.dataChannel.host = "192.168.0.1";
+        this.dataChannel.host = DeviceAddress.host("192.168.0.1");
         this.dataChannel.port = cameraDataPort; // 数据端口
         this.dataChannel.listener = this.secondaryForwarder;
         this.dataChannel.open();
@@ -109,7 +109,7 @@ public final class DataPassService {
      * code, and 6 and 7 the data length, each high byte first. For example, 300 bytes of data give
      * 0x01 0x2C and 308 bytes in total. Lengths above 65535 keep only their low 16 bits.
      */
-    public static void sendWithHeader(byte[] date, int protocol_code){
+    public void sendWithHeader(byte[] date, int protocol_code){
         byte[] snd_data = new byte[8 + date.length];
         sequence ++;
         System.arraycopy(date, 0, snd_data, 8, date.length);
@@ -123,8 +123,10 @@ public final class DataPassService {
         snd_data[7] = (byte) ((date.length >> 0) & 0xff);
 
         Log.i("DataPassService", "write sequence: " + sequence + " length: " + snd_data.length);
-        // this path always ends in a NullPointerException
-        throw new NullPointerException();
+        // The framed packet goes out through the send channel's queue, like unframed data.
+        if (!this.sendChannel.sendQueue.offer(snd_data)) {
+            Log.d("UdpTracker", "Queue buffer full");
+        }
     }
 
     /**

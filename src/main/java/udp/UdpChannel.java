@@ -78,7 +78,7 @@ public final class UdpChannel {
         try {
             Log.i("UdpTracker", "Open port: " + this.port);
             if (this.socket == null) {
-                this.socket = new DatagramSocket(this.port);
+                this.socket = new DatagramSocket(DeviceAddress.local(this.port));
             }
 
             if (this.writeThread == null) {

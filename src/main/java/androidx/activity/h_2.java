@@ -197,7 +197,7 @@ public final class h_2 implements Runnable {
                 EndoscopeStreamActivity endoscopeStreamActivity = (EndoscopeStreamActivity) obj;
                 int defaultValue = EndoscopeStreamActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(endoscopeStreamActivity, "this$0");
-                StreamClient streamClient = endoscopeStreamActivity.streamClient;
+                StreamClient streamClient = endoscopeStreamActivity.mStreamSelf;
                 // A null streamClient ends in Intrinsics.throwUninitializedPropertyAccessException with the name mStreamSelf.
                 if (streamClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");

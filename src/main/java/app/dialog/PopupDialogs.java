@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.widget.Toast;
 import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
@@ -303,5 +304,10 @@ public final class PopupDialogs {
         confirmPopupView.J = false;
         confirmPopupView.a_5 = options;
         confirmPopupView.v();
+    }
+
+    /** A short notice, such as why a button does nothing yet. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -10,7 +10,7 @@ import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Ref;
+import kotlin.jvm.internal.Ref;
 
 import udp.Frame;
 import udp.PacketListener;

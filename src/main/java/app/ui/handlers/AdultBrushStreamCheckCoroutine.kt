@@ -8,6 +8,7 @@ import android.view.View
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import timber.log.Timber
 
 // 视频流检查协程执行器
 class AdultBrushStreamCheckCoroutine(private val activity: AdultBrush2StreamActivity) {
@@ -18,14 +19,14 @@ class AdultBrushStreamCheckCoroutine(private val activity: AdultBrush2StreamActi
         
         // 检查流状态
         val isStreamingSuccess = activity.mStreamSelf.connected.value ?: false
-        u5.f_2.b("HARDWARE_RUNNING").d(4, "%s is_streaming_success:%b", activity.getLogTag(), isStreamingSuccess)
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s is_streaming_success:%b", activity.logTag, isStreamingSuccess)
 
         if (isStreamingSuccess) return // 成功则退出
 
         // 显示失败提示
         activity.binding.tvNoStreaming.visibility = View.VISIBLE
-        // The stop flag is cleared before the current connection is stopped.
-        activity.mStreamSelf.stopRequested.set(false)
+        // The frame loop ends and the current connection is stopped.
+        activity.mStreamSelf.running.set(false)
         activity.mStreamSelf.connection?.stop()
 
         // 当前网络为蜂窝网络时持续等待
@@ -39,9 +40,9 @@ class AdultBrushStreamCheckCoroutine(private val activity: AdultBrush2StreamActi
             delay(1000)
         }
 
-        // The stream is rebuilt and then stopped, and the failure notice is hidden again.
+        // The stream is rebuilt and started again, and the failure notice is hidden.
         activity.initStreamSelf() // 重新初始化
-        activity.mStreamSelf.stop()
+        activity.mStreamSelf.startStream()
         activity.binding.tvNoStreaming.visibility = View.GONE
     }
 }

@@ -9,8 +9,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.image.BitmapSaver;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import timber.log.Timber;
 import app.util.WebPageLauncher;
 import app.viewmodel.coroutine.AddPhotoToStorage;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
@@ -49,8 +48,8 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
         // A null file means the save produced nothing; then nothing is logged, stored, uploaded or
         // animated.
         if (file != null) {
-            Logger logger = LoggerFactory.b("HARDWARE_RUNNING");
-            logger.d(4, "%s take_photo_success", new Object[]{adultBrush2StreamActivity.getLogTag()});
+            Timber.Tree logger = Timber.tag("HARDWARE_RUNNING");
+            logger.log(4, "%s take_photo_success", new Object[]{adultBrush2StreamActivity.getLogTag()});
             AdultBrush2StreamViewModel viewModel = adultBrush2StreamActivity.getViewModel();
             String logTag = adultBrush2StreamActivity.getLogTag();
             StreamClient streamClient = adultBrush2StreamActivity.mStreamSelf;

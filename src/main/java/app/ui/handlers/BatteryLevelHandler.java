@@ -24,12 +24,12 @@ public final class BatteryLevelHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Integer level = (Integer) object;
-        u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
+        timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
         Object[] objArr = new Object[2];
         EndoscopeStreamActivity activity = this.activity;
-        objArr[0] = activity.getLogTag();
+        objArr[0] = activity.getDeviceUuid();
         objArr[1] = level;
-        logger.b("%s battery:%d", objArr);
+        logger.i("%s battery:%d", objArr);
         // 0 is View.VISIBLE.
         EndoscopeStreamActivity.bindingOf(activity).tvElectricity.setVisibility(0);
         EndoscopeStreamActivity.bindingOf(activity).tvElectricity.setText(level + "%");

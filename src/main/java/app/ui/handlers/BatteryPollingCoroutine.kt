@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import app.viewmodel.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
 
 /**
  * EndoscopeStreamActivity$initBattery$2 — polls the battery level 240 times every 10s
@@ -51,3 +53,6 @@ suspend fun batteryPollingCoroutine(activity: EndoscopeStreamActivity, it: Mutab
         }
     }
 }
+
+class BatteryPollingCoroutine(activity: EndoscopeStreamActivity, liveData: MutableLiveData<Int>, completion: Continuation<*>?) :
+    SuspendCall<Unit>({ batteryPollingCoroutine(activity, liveData) })

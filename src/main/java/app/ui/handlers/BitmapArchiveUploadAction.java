@@ -33,11 +33,11 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
         File file = BitmapFiles.saveBitmap(bitmap, WebPageLauncher.getPhotoDir(y3K2StreamActivity));
         // A null file means the save failed. Then nothing is logged, stored, queued or refreshed.
         if (file != null) {
-            u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
             Object[] objectArr = new Object[1];
             int i = Y3K2StreamActivity.defaultIndex;
             objectArr[0] = y3K2StreamActivity.getDeviceName();
-            logger.d(4, "%s take_photo_success", objectArr);
+            logger.log(4, "%s take_photo_success", objectArr);
             String archiveName = y3K2StreamActivity.getArchiveName();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveName, "archiveName");
             String deviceName = y3K2StreamActivity.getDeviceName();

@@ -21,7 +21,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Y3K2Driver y3K2Driver = this.activity.driver;
+        Y3K2Driver y3K2Driver = this.activity.y3K2Driver;
         // The driver must be set before the slider is used, or the uninitialized-property error is
         // thrown.
         if (y3K2Driver == null) {
@@ -36,8 +36,8 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
     public final void onStartTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             int progress = seekBar.getProgress();
-            u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
-            logger.b("%s start_brightness:%d", new Object[]{this.activity.getDeviceName(), Integer.valueOf(progress)});
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
+            logger.i("%s start_brightness:%d", new Object[]{this.activity.getDeviceName(), Integer.valueOf(progress)});
         }
     }
 
@@ -46,8 +46,8 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         if (seekBar != null) {
             int progress = seekBar.getProgress();
             // Only logs. Values were already sent while dragging, and nothing extra goes out here.
-            u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
-            logger.b("%s end_brightness send:%d", new Object[]{this.activity.getDeviceName(), Integer.valueOf(progress)});
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
+            logger.i("%s end_brightness send:%d", new Object[]{this.activity.getDeviceName(), Integer.valueOf(progress)});
         }
     }
 }

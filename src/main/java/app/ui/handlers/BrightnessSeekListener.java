@@ -24,7 +24,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
     public final void onProgressChanged(SeekBar seekBar, int n, boolean bl2) {
         // streamSelf is a lateinit property; using it before it is set throws
         // UninitializedPropertyAccessException.
-        StreamClient streamClient = this.activity.streamSelf;
+        StreamClient streamClient = this.activity.mStreamSelf;
         if (streamClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");
             throw null;
@@ -37,11 +37,11 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
     public final void onStartTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             int n = seekBar.getProgress();
-            u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
             Object[] objectArray = new Object[2];
             objectArray[0] = this.activity.getLogTag();
             objectArray[1] = n;
-            logger.b("%s start_brightness:%d", objectArray);
+            logger.i("%s start_brightness:%d", objectArray);
         }
     }
 
@@ -49,13 +49,13 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
     public final void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             int n = seekBar.getProgress();
-            u5.g_2 logger = u5.f_2.b("HARDWARE_RUNNING");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
             Object[] objectArray = new Object[2];
             AdultBrush2StreamActivity context = this.activity;
             objectArray[0] = context.getLogTag();
             objectArray[1] = n;
-            logger.d(4, "%s end_brightness send:%d", objectArray);
-            StreamClient streamClient = context.streamSelf;
+            logger.log(4, "%s end_brightness send:%d", objectArray);
+            StreamClient streamClient = context.mStreamSelf;
             if (streamClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mStreamSelf");
                 throw null;

@@ -6,8 +6,7 @@ import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity;
 
 import config.persistence.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
-import logging.LoggerFactory;
+import timber.log.Timber;
 import stream.StreamClient;
 
 /**
@@ -40,8 +39,8 @@ public final class BrightnessSeekListener2 implements SeekBar.OnSeekBarChangeLis
     public final void onStartTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             int progress = seekBar.getProgress();
-            Logger logger = LoggerFactory.forTag("HARDWARE_RUNNING");
-            logger.info("%s start_brightness:%d", new Object[]{this.activity.getDeviceUuid(), progress});
+            Timber.Tree logger = Timber.tag("HARDWARE_RUNNING");
+            logger.i("%s start_brightness:%d", new Object[]{this.activity.getDeviceUuid(), progress});
         }
     }
 
@@ -49,7 +48,7 @@ public final class BrightnessSeekListener2 implements SeekBar.OnSeekBarChangeLis
     public final void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar != null) {
             int progress = seekBar.getProgress();
-            Logger logger = LoggerFactory.forTag("HARDWARE_RUNNING");
+            Timber.Tree logger = Timber.tag("HARDWARE_RUNNING");
             logger.log(4, "%s end_brightness send:%d", new Object[]{this.activity.getDeviceUuid(), progress});
             StreamClient streamSelf = this.activity.mStreamSelf;
             if (streamSelf != null) {

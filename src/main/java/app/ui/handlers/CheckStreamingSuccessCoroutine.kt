@@ -11,7 +11,6 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 import app.viewmodel.coroutine.SuspendCall
 import kotlin.coroutines.Continuation
-import androidx.lifecycle.MutableLiveData
 
 /**
  * EndoscopeStreamActivity$checkIsStreamingSuccess$1 — after 3s, if the stream is not
@@ -33,8 +32,8 @@ suspend fun CoroutineScope.checkStreamingSuccessCoroutine(activity: EndoscopeStr
     // Still not connected after 3 s: show the notice and stop the current connection before
     // waiting.
     activity.binding.tvNoStreaming.visibility = View.VISIBLE
-    activity.mStreamSelf.stopRequested.set(false)
-    activity.mStreamSelf.connection?.stopAsync()
+    activity.mStreamSelf.running.set(false)
+    activity.mStreamSelf.connection?.stop()
     while (true) {
         Log.d(this::class.java.simpleName, "checkIsStreamingSuccess: ")
         val connectivityManager =
@@ -49,10 +48,10 @@ suspend fun CoroutineScope.checkStreamingSuccessCoroutine(activity: EndoscopeStr
         // Rechecks every second, with no upper bound on the wait.
         delay(1000L)
     }
-    activity.initStreamClient()
-    activity.mStreamSelf.stop()
+    activity.initStreamSelf()
+    activity.mStreamSelf.startStream()
     activity.binding.tvNoStreaming.visibility = View.GONE
 }
 
-class CheckStreamingSuccessCoroutine(activity: EndoscopeStreamActivity, liveData: MutableLiveData<Boolean>, completion: Continuation<*>?) :
+class CheckStreamingSuccessCoroutine(activity: EndoscopeStreamActivity, completion: Continuation<*>?) :
     SuspendCall<Unit>({ checkStreamingSuccessCoroutine(activity) })

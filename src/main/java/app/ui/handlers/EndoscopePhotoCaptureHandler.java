@@ -10,8 +10,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.image.BitmapSaver;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import timber.log.Timber;
 import app.util.WebPageLauncher;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
 import com.cyriria.intelligentplatform.databinding.ActivityStreamBinding;
@@ -48,8 +47,8 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
         File file = BitmapSaver.b(bitmap, WebPageLauncher.c(endoscopeStreamActivity));
         // Without a saved file there is no log line, record, upload or UI change.
         if (file != null) {
-            Logger logger = LoggerFactory.b("HARDWARE_RUNNING");
-            logger.d(4, "%s take_photo_success", new Object[]{endoscopeStreamActivity.getDeviceUuid()});
+            Timber.Tree logger = Timber.tag("HARDWARE_RUNNING");
+            logger.log(4, "%s take_photo_success", new Object[]{endoscopeStreamActivity.getDeviceUuid()});
             String optionName = endoscopeStreamActivity.optionName;
             String deviceUuid = endoscopeStreamActivity.getDeviceUuid();
             StreamClient streamClient = endoscopeStreamActivity.mStreamSelf;

@@ -8,7 +8,7 @@ import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.LoggerFactory
+import timber.log.Timber
 
 class InitBatteryCoroutine(private val activity: AdultBrush2StreamActivity) {
     suspend operator fun invoke() {
@@ -22,10 +22,10 @@ class InitBatteryCoroutine(private val activity: AdultBrush2StreamActivity) {
             val respond = withContext(Dispatchers.IO) {
                 activity.mStreamSelf.sendAndReceive(getBatteryReport)
             }
-            LoggerFactory.tag("HARDWARE_RUNNING").log(
+            Timber.tag("HARDWARE_RUNNING").log(
                 Log.INFO,
                 "%s init_battery send:%s receive:%s",
-                activity.getLogTAG(),
+                activity.logTag,
                 getBatteryReport,
                 respond?.toString()
             )

@@ -9,14 +9,14 @@ import com.cyriria.intelligentplatform.databinding.ActivityBrushStreamBinding
 import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import logging.LoggerFactory
+import timber.log.Timber
 
 class StreamingCheckCoroutine(private val activity: Y3K2StreamActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Gives the connection 3 s before checking. A null state counts as failed.
         delay(3000)
         val isStreamingSuccess = activity.y3K2Driver.connectedState.value ?: false
-        LoggerFactory.tag("HARDWARE_RUNNING")
+        Timber.tag("HARDWARE_RUNNING")
             .log(Log.INFO, "%s is_streaming_success:%b", activity.deviceName, isStreamingSuccess)
         if (isStreamingSuccess.not()) {
             (activity.binding as ActivityBrushStreamBinding).tvNoStreaming.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ public final class Y3K2StartAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Y3K2Driver y3K2Driver = this.activity.driver;
+        Y3K2Driver y3K2Driver = this.activity.y3K2Driver;
         if (y3K2Driver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("y3K2Driver");
             throw null;

@@ -10,10 +10,13 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkRequest
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity
 import com.cyriria.intelligentplatform.component.workmanager.UploadBrushRecordTask
@@ -30,14 +33,13 @@ import app.ui.handlers.AlbumCoverLoader
 import app.ui.handlers.BrightnessSeekListener
 import ui.click.ClickHandler
 import app.ui.handlers.IgnoreMessageCallback
-import app.ui.handlers.ReadBrushRecordCoroutine
-import app.ui.handlers.SaveBrushRecordContinuation
+import udp.DeviceAddress
 import app.ui.handlers.StorageRecordBuilder
 import app.ui.handlers.SyncResultCoroutine
 import app.ui.handlers.ToolbarClickHandler2
-import json.JsonConverter
-import listener.IndexedClickListener
-import logging.LoggerFactory
+import com.google.gson.Gson
+import kotlinx.coroutines.suspendCancellableCoroutine
+import timber.log.Timber
 import persistence.AppPreferences
 import stream.StreamClient
 import app.widget.ClickDispatcher
@@ -74,7 +76,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
 
     override fun initData() {
         // Logs false when there is no active network or it has no capabilities.
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(
+        Timber.tag("HARDWARE_RUNNING").log(
             4,
             "%s is_used_mobile:%b",
             logTag,
@@ -99,7 +101,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
 
         // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            AdultBrushStreamCheckCoroutine(this@AdultBrush2StreamActivity).invokeSuspend()
+            AdultBrushStreamCheckCoroutine(this@AdultBrush2StreamActivity).run(this)
         }
     }
 
@@ -127,7 +129,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
                     this@AdultBrush2StreamActivity
                 )
             )
-            tvGenReport.setOnClickListener(IndexedClickListener(5, this@AdultBrush2StreamActivity))
+            tvGenReport.setOnClickListener(ClickHandler(5, this@AdultBrush2StreamActivity))
         }
     }
 
@@ -136,7 +138,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
         mStreamSelf = StreamClient(
             this,
             Handler(IgnoreMessageCallback())
-        ,"udp://${androidx.activity.p_2.p(this)}:58080")
+        ,"udp://${DeviceAddress.host(this)}:58080")
         mStreamSelf.surfaceView=binding.svDevice
     mStreamSelf.listener=DialogClickHandler(this)
         // This only shows the guide; a later false value leaves the views as they are.
@@ -159,7 +161,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
                         this@AdultBrush2StreamActivity,
                         binding.ivAlbum,
                         it.lastIndex,
-                        it.map { photo -> photo.filePath },
+                        ArrayList(it.map { photo -> photo.filePath }),
                         ToolbarClickHandler2(this@AdultBrush2StreamActivity)
                     )
                 }
@@ -246,7 +248,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
             R.id.ibtn_take_photo -> {
 // A photo is taken only once the device uuid is known; until then a toast asks the user to wait.
 val uuid = mStreamSelf.uuid
-                LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s uuid:%s",logTag,uuid)
+                Timber.tag("HARDWARE_RUNNING").log(4, "%s uuid:%s",logTag,uuid)
                 if (uuid == null) {
                     Toast.makeText(this,getString(R.string.getting_device_information),Toast.LENGTH_SHORT).show()
                 } else {
@@ -260,21 +262,21 @@ val uuid = mStreamSelf.uuid
     override fun onDestroy() {
         super.onDestroy()
         // connection may be null if the stream never connected, and then there is nothing to stop.
-        mStreamSelf.stopRequested.set(false)
+        mStreamSelf.running.set(false)
         mStreamSelf.connection?.stop()
     }
 
     override fun onStop() {
         super.onStop()
-        mStreamSelf.stopRequested.set(false)
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s stopStream",logTag)
+        mStreamSelf.running.set(false)
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s stopStream",logTag)
     }
 
     override fun onResume() {
         super.onResume()
         // Connects on every resume, so returning from the background restarts the stream.
-        mStreamSelf.connect()
-        LoggerFactory.getLogger("HARDWARE_RUNNING").debug( "%s start_stream",logTag)
+        mStreamSelf.startStream()
+        Timber.tag("HARDWARE_RUNNING").d( "%s start_stream",logTag)
     }
 
 
@@ -295,9 +297,9 @@ val uuid = mStreamSelf.uuid
             for (i in 0..RETRY_MAX_TIME) {
                 // The device exchange blocks, so it runs on the IO dispatcher.
                 syncResult = withContext(Dispatchers.IO) {
-                    SyncResultCoroutine(this@syncTimeSuspend, command).exSuspend()
+                    SyncResultCoroutine(this@syncTimeSuspend, command, null).invokeSuspend(Unit) as List<String>?
                 }
-                LoggerFactory.getLogger("HARDWARE_RUNNING")
+                Timber.tag("HARDWARE_RUNNING")
                     .log(4, "%s sync_time send:%s receive:%s", logTag, command, syncResult?.toString())
                 if (!syncResult.isNullOrEmpty() && syncResult.any { it == "{\"ret\":0,\"msg\":\"ok\"}" }) {
                     break
@@ -316,9 +318,9 @@ val uuid = mStreamSelf.uuid
             val command = "{\"actions\":1}"
             for (i in 0..RETRY_MAX_TIME) {
                 val result = withContext(Dispatchers.IO) {
-                    ReadBrushRecordCoroutine(this@readRecordsSuspend, command).exSuspend()
+                    SyncResultCoroutine(this@readRecordsSuspend, command, null).invokeSuspend(Unit) as List<String>?
                 }
-                LoggerFactory.getLogger("HARDWARE_RUNNING")
+                Timber.tag("HARDWARE_RUNNING")
                     .log(4, "%s read_record send:%s receive:%s", logTag, command, result?.toString())
 
                 if (!result.isNullOrEmpty()) {
@@ -329,9 +331,9 @@ val uuid = mStreamSelf.uuid
                     val brushRecordList = ArrayList<AdultBrush2Record>()
                     result.forEach {
                         try {
-                            val record = JsonConverter().fromJson(
-                                AdultBrush2Record::class.java,
-                                it
+                            val record = Gson().fromJson(
+                                it,
+                                AdultBrush2Record::class.java
                             )
                             brushRecordList.add(record)
                         } catch (e: Exception) {
@@ -345,11 +347,19 @@ val uuid = mStreamSelf.uuid
             return null
         }
 
+        /**
+         * Asks whether the records read from the brush belong to the selected member, true on Yes.
+         * No leaves the question unanswered: the popup's cancel does nothing.
+         */
+        suspend fun AdultBrush2StreamActivity.confirmSaveRecords() = suspendCancellableCoroutine<Boolean> { answer ->
+            PopupDialogs.showDiscoveryRecordPopup(this, viewModel.optionFilter) { answer.resumeWith(Result.success(true)) }
+        }
+
         suspend fun AdultBrush2StreamActivity.saveAndUploadRecord(brushRecords: List<AdultBrush2Record>) {
             // This step runs on Main. Records are stored and an upload is queued only when it
             // returns true.
             val result = withContext(Dispatchers.Main) {
-                SaveBrushRecordContinuation(this@saveAndUploadRecord).exSuspend()
+                confirmSaveRecords()
             }
 
             val toastMessage = if (result) {
@@ -359,9 +369,9 @@ val uuid = mStreamSelf.uuid
                 val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
                 val workRequest = OneTimeWorkRequest.Builder(UploadBrushRecordTask::class.java)
                     .setConstraints(constraints)
-                    .b(TimeUnit.MILLISECONDS)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                     .build()
-                WorkManager.getInstance(this).a("recordUpload",workRequest)
+                WorkManager.getInstance(this).enqueueUniqueWork("recordUpload", ExistingWorkPolicy.KEEP, workRequest)
                 getString(R.string.record_saved_successfully_upload_later)
             } else {
                 getString(R.string.record_acquisition_failed)

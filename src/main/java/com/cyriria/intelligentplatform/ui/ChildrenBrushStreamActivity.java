@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import config.persistence.AppConfig;
-import datapass.DataPassListener;
+import udp.PacketListener;
 import udp.DataPassService;
 import app.dialog.PopupDialogs;
 import app.ui.handlers.ChildrenBrightnessListener;
@@ -72,14 +72,14 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
         DataPassService dataPassService = new DataPassService();
         this.dataPassService = dataPassService;
         // The receiver is attached before start(), so it is in place once the channel is open.
-        dataPassService.callback = (DataPassListener) this.streamService.getValue();
+        dataPassService.primaryListener = (PacketListener) this.streamService.getValue();
         DataPassService dataPassService2 = this.dataPassService;
         if (dataPassService2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataPassService");
             throw null;
         }
         // The result of start() is kept in isConnected; only onResume checks it before sending.
-        this.isConnected = dataPassService2.start(58096, 58096);
+        this.isConnected = dataPassService2.open(58096, 58096);
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     ArrayList list = this.photos;
                     // The preview takes file paths, so each photo is mapped to its path in list
                     // order.
-                    ArrayList arrayList = new ArrayList(e7.h_2.P(list));
+                    ArrayList arrayList = new ArrayList(list.size());
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((PhotoInfoImplV1) it.next()).getFilePath());
                     }
-                    PopupDialogs.showImagePreview(this, ivAlbum, position, arrayList, new StreamClickHandler(this));
+                    PopupDialogs.showImagePopup(this, ivAlbum, position, arrayList, new ChildrenStreamClickHandler(this));
                     return;
                 case R.id.tv_gen_report:
                     // Reports can only be generated once a "Y3" device is disconnected.
@@ -147,7 +147,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     if (isY3) {
                         String string = getString(R.string.disconnect_device_to_gen_report);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disco\u2026ect_device_to_gen_report)");
-                        PopupDialogs.showToast(this, string);
+                        PopupDialogs.showMessage(this, string);
                         return;
                     }
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChildrenNavAlbumCoroutine(null));
@@ -162,7 +162,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     if (v7.i_2.N(DeviceInfo.getDeviceName(), "Y3", false)) {
                         String message = getString(R.string.disconnect_device_to_view_report);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.disco\u2026ct_device_to_view_report)");
-                        PopupDialogs.showToast(this, message);
+                        PopupDialogs.showMessage(this, message);
                         return;
                     }
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChildrenNavReportCoroutine(null));
@@ -182,16 +182,16 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
             Intrinsics.throwUninitializedPropertyAccessException("dataPassService");
             throw null;
         }
-        // The callback is cleared first, so stop() runs with no receiver attached.
-        dataPassService.callback = null;
-        dataPassService.stop();
+        // The listener is cleared first, so close() runs with no receiver attached.
+        dataPassService.primaryListener = null;
+        dataPassService.close();
         DataPassService dataPassService2 = this.dataPassService;
         if (dataPassService2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataPassService");
             throw null;
         }
         if (dataPassService2.state == 1) {
-            dataPassService2.stop();
+            dataPassService2.close();
         }
         int state = dataPassService2.state;
         if (state == 2) {
@@ -211,7 +211,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
         // initData has run throws.
         DataPassService dataPassService = this.dataPassService;
         if (dataPassService != null) {
-            dataPassService.send(command);
+            dataPassService.handlePacket(command);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dataPassService");
             throw null;
@@ -226,7 +226,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
             byte[] command = {32, 54, 5, 0, 2, -48};
             DataPassService dataPassService = this.dataPassService;
             if (dataPassService != null) {
-                dataPassService.send(command);
+                dataPassService.handlePacket(command);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("dataPassService");
                 throw null;

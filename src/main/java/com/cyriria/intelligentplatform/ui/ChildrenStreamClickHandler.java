@@ -54,21 +54,21 @@ public final class ChildrenStreamClickHandler extends Lambda implements Function
                 // Show the remaining photo on the album button, or the placeholder when none is left
                 final Object image;
                 if (!activity.photos.isEmpty())
-                    image = ((PhotoInfoImplV1) e7.l_2.Z(activity.photos)).getFilePath();
+                    image = ((PhotoInfoImplV1) kotlin.collections.CollectionsKt.first(activity.photos)).getFilePath();
                 else
                     image = R.drawable.ic_image;
-                final RequestManager requestManager = Glide.c(activity).h(activity);
+                final RequestManager requestManager = Glide.with(activity);
                 ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                        .load(image).d()).into(((ActivityStreamBinding) activity.getBinding()).ivAlbum);
+                        .load(image).centerCrop()).into(((ActivityStreamBinding) activity.getBinding()).ivAlbum);
             }
             // Starts the share coroutine and observes it for the activity's lifecycle. Its result
             // goes to NoOpDataConsumer.
             case R.id.ibtn_share -> {
                 final ChildrenBrushStreamActivity activity = this.activity;
-                final int defaultCode = ChildrenBrushStreamActivity.defaultCode;
+                final int defaultCode = ChildrenBrushStreamActivity.DEFAULT_VALUE;
                 final StreamViewModel vm = activity.getViewModel();
                 final StreamShareImageCoroutine coroutine = new StreamShareImageCoroutine(vm, null);
-                vm.launch(coroutine).observe(activity, new ChildrenBrushStreamActivity.FunctionObserver(NoOpDataConsumer.INSTANCE));
+                vm.launch(coroutine).observe(activity, new app.dialog.FunctionObserver(NoOpDataConsumer.INSTANCE));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
-import androidx.activity.p_2
+import udp.DeviceAddress
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +22,7 @@ import com.cyriria.intelligentplatform.viewmodel.StreamViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.dialog.UiUtils
+import app.dialog.PopupDialogs
 import stream.StreamClient
 import app.ui.handlers.BatteryLevelHandler
 import app.ui.handlers.BrightnessSeekListener2
@@ -32,16 +32,18 @@ import app.ui.handlers.EndoscopePhotoCaptureHandler
 import app.ui.handlers.MessageNoopCallback
 import app.ui.handlers.CheckStreamingSuccessCoroutine
 import app.ui.handlers.RefreshHandler
-import app.ui.handlers.StreamLaunchCoroutine
+import app.ui.handlers.BatteryPollingCoroutine
 import config.persistence.AppConfig
 import o6.AppPreferences
-import u5.LoggerFactory
+import timber.log.Timber
 
 class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamViewModel>(), View.OnClickListener {
 
     lateinit var mStreamSelf: StreamClient
     val deviceUuid by lazy { AppPreferences.getDeviceName() }
+    @JvmField
     var optionName = ""
+    @JvmField
     var photoList: MutableList<PhotoInfoImplV1> = arrayListOf()
 
     override fun initData() {
@@ -51,20 +53,20 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
         loadAlbumPreview()
         // Logs whether the active network is cellular. This is false when there is no active
         // network or no capabilities.
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s is_used_mobile:%b", deviceUuid, (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run { getNetworkCapabilities(activeNetwork) }?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ?: false)
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s is_used_mobile:%b", deviceUuid, (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run { getNetworkCapabilities(activeNetwork) }?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ?: false)
         // mStreamSelf is lateinit and onResume, onStop and onDestroy all use it, so it has to be
         // assigned before any of them runs.
         initStreamSelf()
-        lifecycleScope.launch(block = StreamLaunchCoroutine(this, null))
+        lifecycleScope.launch(block = CheckStreamingSuccessCoroutine(this, null))
     }
 
-    private fun initStreamSelf() {
+    fun initStreamSelf() {
         // UDP stream address of the connected device
         mStreamSelf = StreamClient(
             this, Handler(MessageNoopCallback()),
-            "udp://" + p_2.p(this) + ":58080")
-        mStreamSelf.displayView = getBinding().svDevice
-        mStreamSelf.initCallback = RefreshHandler(1,this)
+            "udp://" + DeviceAddress.host(this) + ":58080")
+        mStreamSelf.surfaceView = getBinding().svDevice
+        mStreamSelf.listener = RefreshHandler(1,this)
     }
 
 
@@ -80,7 +82,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
             }
             R.id.ibtn_take_photo -> {
                 val uuid = mStreamSelf.uuid
-                LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s uuid:%s", deviceUuid, uuid)
+                Timber.tag("HARDWARE_RUNNING").log(4, "%s uuid:%s", deviceUuid, uuid)
                 // While the stream has no uuid, capture is refused and the user is told device
                 // information is still being fetched.
                 if (uuid == null) {
@@ -93,7 +95,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
                 // An empty list is skipped because lastIndex would be -1 as the starting position.
                 if(photoList.isEmpty().not()) {
                     val ivAlbum = getBinding().ivAlbum
-                    UiUtils.previewImages(this, ivAlbum, photoList.lastIndex, photoList.map { it.getFilePath() }, EndoscopeStreamClickHandler(this))
+                    PopupDialogs.showImagePopup(this, ivAlbum, photoList.lastIndex, ArrayList(photoList.map { it.getFilePath() }), EndoscopeStreamClickHandler(this))
                 }
             }
             R.id.tv_view_report ->  {
@@ -103,7 +105,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
                     lifecycleScope.launch(block = EndoscopeNavReportCoroutine(null))
                     finish()
                 } else {
-                    UiUtils.showMessage(this, getString(R.string.disconnect_device_to_view_report))
+                    PopupDialogs.showMessage(this, getString(R.string.disconnect_device_to_view_report))
                 }
             }
             R.id.tv_gen_report ->  {
@@ -116,7 +118,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
                     startActivity(intent)
                     finish()
                 } else {
-                    UiUtils.showMessage(this, getString(R.string.disconnect_device_to_gen_report))
+                    PopupDialogs.showMessage(this, getString(R.string.disconnect_device_to_gen_report))
                 }
             }
         }
@@ -128,14 +130,14 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
         // onStop has already cleared the running flag. Here the worker is also released, and it
         // may be null.
         mStreamSelf.running.set(false)
-        mStreamSelf.worker?.release()
+        mStreamSelf.connection?.stop()
     }
 
     override fun onStop() {
         super.onStop()
         // Streaming halts whenever the screen is hidden, and onResume starts it again.
         mStreamSelf.running.set(false)
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s stopStream", deviceUuid)
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s stopStream", deviceUuid)
     }
 
     override fun initView() {
@@ -156,10 +158,10 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
         super.onResume()
         // Paired with the stop in onStop, so every return to the foreground restarts the stream.
         mStreamSelf.startStream()
-        LoggerFactory.getLogger("HARDWARE_RUNNING").print("%s start_stream", deviceUuid)
+        Timber.tag("HARDWARE_RUNNING").i("%s start_stream", deviceUuid)
     }
 
-    private fun loadAlbumPreview() {
+    fun loadAlbumPreview() {
         val db = AppConfig.getInstance()
         val photoAll = db.getPhotoStore().photos
         val photos = mutableListOf<PhotoInfoImplV1>()
@@ -172,26 +174,33 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
         (if (photoList.isNotEmpty()) {
             Glide.with(this).load(photoList.first().getFilePath())
         } else {
-            Glide.with(this).load(R.drawable.ic_image).d() as RequestBuilder<Drawable>
+            Glide.with(this).load(R.drawable.ic_image).centerCrop() as RequestBuilder<Drawable>
         }).into(getBinding().ivAlbum)
+    }
+
+    companion object {
+        const val defaultValue = 0
+
+        @JvmStatic
+        fun bindingOf(activity: EndoscopeStreamActivity) = activity.getBinding()
     }
 
     class StreamInitCoroutine(private val activity: EndoscopeStreamActivity) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done", activity.deviceUuid)
+            Timber.tag("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done", activity.deviceUuid)
 
-            val liveData = MutableLiveData<Boolean>()
+            val liveData = MutableLiveData<Int>()
             liveData.observe(activity, Observer(BatteryLevelHandler(activity)))
-            // The streaming check runs on IO. liveData, observed with this activity as owner,
+            // Battery polling runs on IO. liveData, observed with this activity as owner,
             // carries its result to BatteryLevelHandler.
-            activity.lifecycleScope.launch(Dispatchers.IO, block = CheckStreamingSuccessCoroutine(activity, liveData, null))
+            activity.lifecycleScope.launch(Dispatchers.IO, block = BatteryPollingCoroutine(activity, liveData, null))
             // Despite the local name, this is the stored brightness. It is sent to the device as a
             // byte and also seeds the seek bar.
             val battery = AppConfig.getInstance().brightness
-            activity.mStreamSelf.setBrightness(battery.toByte())
+            activity.mStreamSelf.sendCommand(battery.toByte())
             // With the bar capped at 30, every value it produces fits in a byte unchanged.
             activity.getBinding().included.seekBar.max = 30
-            LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s max_brightness:%d", activity.deviceUuid, 30)
+            Timber.tag("HARDWARE_RUNNING").log(4, "%s max_brightness:%d", activity.deviceUuid, 30)
             val seekBar = activity.getBinding().included.seekBar
             seekBar.progress = battery
             seekBar.setOnSeekBarChangeListener(BrightnessSeekListener2(activity))

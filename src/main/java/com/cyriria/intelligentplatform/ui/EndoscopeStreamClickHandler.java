@@ -54,12 +54,12 @@ public final class EndoscopeStreamClickHandler extends Lambda implements Functio
                 // Show the remaining photo on the album button, or the placeholder when none is left
                 final Object image;
                 if (!activity.photoList.isEmpty())
-                    image = ((PhotoInfoImplV1) e7.l_2.Z(activity.photoList)).getFilePath();
+                    image = ((PhotoInfoImplV1) kotlin.collections.CollectionsKt.first(activity.photoList)).getFilePath();
                 else
                     image = R.drawable.ic_image;
-                final RequestManager requestManager = Glide.c(activity).h(activity);
+                final RequestManager requestManager = Glide.with(activity);
                 ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                        .load(image).d()).into(((ActivityStreamBinding) activity.getBinding()).ivAlbum);
+                        .load(image).centerCrop()).into(((ActivityStreamBinding) activity.getBinding()).ivAlbum);
             }
             // Starts the share coroutine and observes it for the activity's lifecycle. Its result
             // goes to IgnoreDataConsumer.
@@ -68,7 +68,7 @@ public final class EndoscopeStreamClickHandler extends Lambda implements Functio
                 final int defaultValue = EndoscopeStreamActivity.defaultValue;
                 final StreamViewModel vm = activity.getViewModel();
                 final StreamShareImageCoroutine coroutine = new StreamShareImageCoroutine(vm, null);
-                vm.launch(coroutine).observe(activity, new EndoscopeStreamActivity.StreamObserver(IgnoreDataConsumer.INSTANCE));
+                vm.launch(coroutine).observe(activity, new app.dialog.FunctionObserver(IgnoreDataConsumer.INSTANCE));
             }
         }
         return Unit.INSTANCE;

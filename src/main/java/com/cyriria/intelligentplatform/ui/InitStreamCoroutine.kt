@@ -6,7 +6,7 @@ import app.ui.handlers.AdultBrushTakeDataCoroutine
 import app.ui.handlers.InitBatteryCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LoggerFactory
+import timber.log.Timber
 import app.viewmodel.coroutine.SuspendCall
 import kotlin.coroutines.Continuation
 
@@ -17,19 +17,19 @@ import kotlin.coroutines.Continuation
 class InitStreamCoroutine(private val activity: AdultBrush2StreamActivity, completion: Continuation<*>? = null) :
     SuspendCall<Unit>({ InitStreamCoroutine(activity).invokeSuspend() }) {
     suspend fun invokeSuspend() {
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done",activity.logTag)
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done",activity.logTag)
 
         // Launched on its own so the brightness setup below does not wait for data collection.
         activity.lifecycleScope.launch {
-            AdultBrushTakeDataCoroutine(activity).exSuspend()
+            AdultBrushTakeDataCoroutine(activity)()
         }
 
         val brightness = AppConfig.instance.brightness
         // toByte keeps only the low 8 bits, so 200 would be sent as -56. The seek bar is given the
         // same saved value so the control matches the device.
-        activity.mStreamSelf.setBrightness(brightness.toByte())
+        activity.mStreamSelf.sendCommand(brightness.toByte())
         activity.binding.included.seekBar.progress = brightness
-        LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "%s init_brightness:%d",activity.logTag,brightness)
-        activity.lifecycleScope.launch(Dispatchers.Main) { InitBatteryCoroutine(activity).exSuspend() }
+        Timber.tag("HARDWARE_RUNNING").log(4, "%s init_brightness:%d",activity.logTag,brightness)
+        activity.lifecycleScope.launch(Dispatchers.Main) { InitBatteryCoroutine(activity)() }
     }
 }

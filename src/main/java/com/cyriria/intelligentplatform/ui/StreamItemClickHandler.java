@@ -42,7 +42,7 @@ public final class StreamItemClickHandler extends Lambda implements Function2 {
                 // Sharing does not use position.
                 StreamShareImageCoroutine shareImageCoroutine = new StreamShareImageCoroutine(streamViewModel, null);
 
-                streamViewModel.launch(shareImageCoroutine).observe(stream, new Y3K2StreamActivity.FunctionObserver(NoopBaseDataAction.instance));
+                streamViewModel.launch(shareImageCoroutine).observe(stream, new app.dialog.FunctionObserver(NoopBaseDataAction.instance));
             }
         } else {
             // The file path is read from the entry at position, so the delete must come before the
@@ -56,14 +56,14 @@ public final class StreamItemClickHandler extends Lambda implements Function2 {
             AppConfig.AccountStore.getInstance().storage(PhotoRemovalAction.INSTANCE);
 
             // show the remaining photo in the album preview, or the placeholder when none is left
-            Object filePath = (!stream.photoList.isEmpty()) ? ((PhotoInfoImplV1) e7.l_2.Z(stream.photoList)).getFilePath() : Integer.valueOf(R.drawable.ic_image);
+            Object filePath = (!stream.photoList.isEmpty()) ? ((PhotoInfoImplV1) kotlin.collections.CollectionsKt.first(stream.photoList)).getFilePath() : Integer.valueOf(R.drawable.ic_image);
 
-            RequestManager requestManager = Glide.c(stream).h(stream);
+            RequestManager requestManager = Glide.with(stream);
 
             // The model is either a path String or an Integer drawable id, so the request is built
             // for Drawable from an Object.
             RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-            ((RequestBuilder) requestBuilder.E(filePath).d()).into(((ActivityBrushStreamBinding) stream.getBinding()).ivAlbum);
+            ((RequestBuilder) requestBuilder.load(filePath).centerCrop()).into(((ActivityBrushStreamBinding) stream.getBinding()).ivAlbum);
         }
 
         return Unit.INSTANCE;

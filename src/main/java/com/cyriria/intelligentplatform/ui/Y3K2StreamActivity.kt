@@ -9,14 +9,14 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.lifecycleScope
-import callbacks.AlbumEntryTask
-import callbacks.BrightnessChangeListener
+import app.ui.handlers.navToAlbumPageCoroutine2
+import app.ui.handlers.BrightnessSeekBarListener
 import app.ui.handlers.ClickDispatcher
 import callbacks.DriverEventListener
 import app.ui.handlers.OnClickDispatcher
-import callbacks.StreamExitTask
-import callbacks.StreamStartTask
-import callbacks.TakePhotoCallback
+import app.ui.handlers.navToReportPageCoroutine2
+import app.ui.handlers.StreamingCheckCoroutine
+import app.ui.handlers.BitmapArchiveUploadAction
 import com.bumptech.glide.Glide
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity
@@ -27,7 +27,7 @@ import com.cyriria.intelligentplatform.viewmodel.StreamViewModel
 import config.persistence.AppConfig
 import kotlinx.coroutines.launch
 import ui.click.ClickHandler
-import logging.LoggerFactory
+import timber.log.Timber
 import preferences.AppPreferences
 import app.dialog.PopupDialogs
 
@@ -41,17 +41,18 @@ class Y3K2StreamActivity :
      */
     val optionName by lazy { intent.getStringExtra("optionName")!! }
     val deviceName by lazy { AppPreferences.deviceName() }
+    @JvmField
     var photoList: ArrayList<PhotoInfoImplV1> = ArrayList()
 
     fun initHardware() {
         // Logs whether the active network uses cellular transport. If there is no active network
         // or no capabilities, false is logged.
-        LoggerFactory.tag("HARDWARE_RUNNING").log(Log.INFO, "%s is_used_mobile:%b", deviceName, (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run {
+        Timber.tag("HARDWARE_RUNNING").log(Log.INFO, "%s is_used_mobile:%b", deviceName, (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).run {
             getNetworkCapabilities(activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ?: false
         })
         y3K2Driver = Y3K2Driver()
 
-        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(0x04, kotlin.collections.CollectionsKt.listOf(1)))
+        y3K2Driver.enqueueCommand(Y3K2Driver.buildFrame(0x04, listOf(1)))
 
         y3K2Driver.bindSurface(binding.svDevice)
         y3K2Driver.connectedState.observe(this@Y3K2StreamActivity) {
@@ -70,7 +71,7 @@ class Y3K2StreamActivity :
 
         val progress = binding.included.seekBar.progress
         y3K2Driver.sendMode(progress)
-        LoggerFactory.tag("HARDWARE_RUNNING").log(Log.INFO, "%s init_brightness:%d", deviceName, progress)
+        Timber.tag("HARDWARE_RUNNING").log(Log.INFO, "%s init_brightness:%d", deviceName, progress)
     }
 
     /**
@@ -89,7 +90,7 @@ class Y3K2StreamActivity :
                 if (photoList.isNotEmpty()) {
                     Glide.with(this).load(photoList.first().filePath)
                 } else {
-                    Glide.with(this).load(R.drawable.ic_image).d()
+                    Glide.with(this).load(R.drawable.ic_image).centerCrop()
                 }
                 ).into(binding.ivAlbum)
     }
@@ -103,14 +104,14 @@ class Y3K2StreamActivity :
 
         refreshAlbumPreview()
 
-        lifecycleScope.launch(block = StreamStartTask(this, null))
+        lifecycleScope.launch { StreamingCheckCoroutine(this@Y3K2StreamActivity)(this) }
     }
 
     override fun initView() {
         val maxBrightness = 10
         binding.included.seekBar.max = maxBrightness
-        LoggerFactory.tag("HARDWARE_RUNNING").print("%s max_brightness:%d", deviceName, maxBrightness)
-        binding.included.seekBar.setOnSeekBarChangeListener(BrightnessChangeListener(this))
+        Timber.tag("HARDWARE_RUNNING").i("%s max_brightness:%d", deviceName, maxBrightness)
+        binding.included.seekBar.setOnSeekBarChangeListener(BrightnessSeekBarListener(this))
 
         binding.ibtnBack.setOnClickListener(ClickHandler(10, this))
 
@@ -134,12 +135,12 @@ class Y3K2StreamActivity :
                 if (photoList.isNotEmpty()) {
                     // The preview opens at the last photo, even though the thumbnail shows the
                     // first one.
-                    PopupDialogs.showImagePreview(
+                    PopupDialogs.showImagePopup(
                         this@Y3K2StreamActivity,
                         binding.ivAlbum,
                         photoList.lastIndex,
-                        photoList.map { it.filePath },
-                        AlbumPreviewCallback(this)
+                        ArrayList(photoList.map { it.filePath }),
+                        StreamItemClickHandler(this)
                     )
                 }
             }
@@ -203,7 +204,7 @@ class Y3K2StreamActivity :
             }
 
             R.id.ibtn_take_photo -> {
-                binding.svDevice.takePhoto(TakePhotoCallback(this))
+                binding.svDevice.takePhoto(BitmapArchiveUploadAction(this))
             }
         }
     }
@@ -220,13 +221,13 @@ class Y3K2StreamActivity :
         // Both branches finish this activity. The album path passes optionName under the key
         // "ArchiveName".
         if (openAlbum) {
-            lifecycleScope.launch(block = AlbumEntryTask(null))
+            lifecycleScope.launch { navToAlbumPageCoroutine2() }
             val intent = Intent(this@Y3K2StreamActivity, PhotoAlbumActivity::class.java)
             intent.putExtra("ArchiveName", optionName)
             startActivity(intent)
             finish()
         } else {
-            lifecycleScope.launch(block = StreamExitTask(null))
+            lifecycleScope.launch { navToReportPageCoroutine2() }
             finish()
         }
     }

@@ -1,8 +1,7 @@
 package com.cyriria.intelligentplatform.sdkapi.brush;
 
-import a0.StringUtils;
-
 import android.icu.text.SimpleDateFormat;
+import android.text.format.Formatter;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -15,8 +14,8 @@ import com.cyriria.intelligentplatform.widget.StreamSurfaceView;
 
 import kotlin.Unit;
 
-import e7.ByteArrays;
-import e7.ByteLists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,13 +23,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import o7.RefHolder;
+import kotlin.jvm.internal.Ref;
 
-import p8.Charsets;
+import okio.ByteString;
 
 import udp.DataPassService;
 
-import u5.LoggerFactory;
+import timber.log.Timber;
 
 import app.device.ble.DataPacketListener;
 import app.device.ble.StreamFrameListener;
@@ -47,12 +46,12 @@ public final class Y3K2Driver implements LifecycleEventObserver {
    /**
     * Same object as connectedFlag, exposed untyped. Writes to either are seen through both.
     */
-   public final MutableLiveData connectedState = connectedFlag;
+   public final MutableLiveData<Boolean> connectedState = connectedFlag;
 
    public Y3K2Driver() {
       ArrayList photoList = new ArrayList();
       // Incoming packets go to DataPacketListener, which gets this driver and a fresh list.
-      this.connection.packetListener = new DataPacketListener(this, photoList);
+      this.connection.secondaryListener = new DataPacketListener(this, photoList);
       this.connection.open(58086, 58086);
    }
 
@@ -67,9 +66,9 @@ public final class Y3K2Driver implements LifecycleEventObserver {
          bytes.add(Byte.valueOf((byte) value.intValue()));
       }
 
-      byte[] data = ByteLists.toByteArray(bytes);
-      String hex = ByteArrays.joinToString(data, ByteToHex.INSTANCE);
-      LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "send_data:%s", hex);
+      byte[] data = CollectionsKt.toByteArray(bytes);
+      String hex = ArraysKt.joinToString(data, " ", "", "", -1, "...", ByteToHex.INSTANCE);
+      Timber.tag("HARDWARE_RUNNING").log(4, "send_data:%s", hex);
       this.connection.handlePacket(data);
    }
 
@@ -110,24 +109,23 @@ public final class Y3K2Driver implements LifecycleEventObserver {
          bytes.add(Byte.valueOf((byte) value.intValue()));
       }
 
-      byte[] data = ByteLists.toByteArray(bytes);
-      String hex = ByteArrays.joinToString(data, ByteToHexLog.INSTANCE);
-      LoggerFactory.getLogger("HARDWARE_RUNNING").log(4, "send_data:%s", hex);
+      byte[] data = CollectionsKt.toByteArray(bytes);
+      String hex = ArraysKt.joinToString(data, " ", "", "", -1, "...", ByteToHexLog.INSTANCE);
+      Timber.tag("HARDWARE_RUNNING").log(4, "send_data:%s", hex);
       DataPassService connection = this.connection;
-      if (connection.transportType == 1 && !connection.udpTracker.sendQueue.offer(data)) {
+      if (connection.state == 1 && !connection.sendChannel.sendQueue.offer(data)) {
          Log.d("UdpTracker", "Queue buffer full");
       }
-      if (connection.transportType == 2) {
-         DataPassService.sendWithHeader(data, 2);
-         throw null;
+      if (connection.state == 2) {
+         connection.sendWithHeader(data, 2);
       }
    }
 
    public final void sendIpAddress() {
       App app = App.instance;
-      String json = StringUtils.concat("{\"ip\": \"http://", androidx.databinding.a_2.f(App.Companion.getIpProvider()), ":8080/\"}");
-      Charsets empty = Charsets.EMPTY;
-      byte[] encoded = Charsets.Companion.encodeUtf8(json).data;
+      String json = "{\"ip\": \"http://" + Formatter.formatIpAddress(App.Companion.getIpProvider().getConnectionInfo().getIpAddress()) + ":8080/\"}";
+      ByteString empty = ByteString.EMPTY;
+      byte[] encoded = ByteString.Companion.encodeUtf8(json).toByteArray();
       byte[] bytes = Arrays.copyOf(encoded, encoded.length);
       ArrayList values = new ArrayList(bytes.length);
 
@@ -152,9 +150,9 @@ public final class Y3K2Driver implements LifecycleEventObserver {
       long currentTime = System.currentTimeMillis();
       // 24-hour time in the device's default time zone, with no offset in the text.
       String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(currentTime));
-      String json = StringUtils.concat("{\"time\":\"", formatted, "\"}");
-      Charsets empty = Charsets.EMPTY;
-      byte[] encoded = Charsets.Companion.encodeUtf8(json).data;
+      String json = "{\"time\":\"" + formatted + "\"}";
+      ByteString empty = ByteString.EMPTY;
+      byte[] encoded = ByteString.Companion.encodeUtf8(json).toByteArray();
       byte[] bytes = Arrays.copyOf(encoded, encoded.length);
       ArrayList values = new ArrayList(bytes.length);
 
@@ -168,7 +166,7 @@ public final class Y3K2Driver implements LifecycleEventObserver {
    public final void bindSurface(StreamSurfaceView surfaceView) {
       this.surfaceView = surfaceView;
       ArrayList frames = new ArrayList(200);
-      RefHolder holder = new RefHolder<>();
+      Ref.ObjectRef holder = new Ref.ObjectRef<>();
       // The listener gets the frame list, holder, surface and driver. From here on it receives the
       // stream as primaryListener.
       StreamFrameListener frameListener = new StreamFrameListener(frames, holder, surfaceView, this);
@@ -199,15 +197,15 @@ public final class Y3K2Driver implements LifecycleEventObserver {
             // surface.
             connection.primaryListener = null;
             connection.close();
-            if (connection.transportType == 1) {
+            if (connection.state == 1) {
                connection.close();
             }
-            int transportType = connection.transportType;
+            int transportType = connection.state;
             if (transportType == 2) {
                if (transportType == 0) {
                   Log.w("DataPassService", "tcp close failed, data pass already close");
                }
-               connection.transportType = 0;
+               connection.state = 0;
             }
             break;
          }
