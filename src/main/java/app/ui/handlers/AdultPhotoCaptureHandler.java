@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.image.BitmapSaver;
 import timber.log.Timber;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import app.viewmodel.coroutine.AddPhotoToStorage;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;

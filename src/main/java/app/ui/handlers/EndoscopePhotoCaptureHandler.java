@@ -11,7 +11,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import app.image.BitmapSaver;
 import timber.log.Timber;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 import com.cyriria.intelligentplatform.component.workmanager.UploadPhotoTask;
 import com.cyriria.intelligentplatform.databinding.ActivityStreamBinding;
 import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1;

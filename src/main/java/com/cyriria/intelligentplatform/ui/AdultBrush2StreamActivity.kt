@@ -40,7 +40,7 @@ import app.ui.handlers.ToolbarClickHandler2
 import com.google.gson.Gson
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import persistence.AppPreferences
+import app.util.AppPreferences
 import stream.StreamClient
 import app.widget.ClickDispatcher
 import java.text.SimpleDateFormat

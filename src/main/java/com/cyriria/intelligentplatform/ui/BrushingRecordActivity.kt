@@ -10,8 +10,8 @@ import com.cyriria.intelligentplatform.entity.BrushToothDateReqParam
 import com.cyriria.intelligentplatform.entity.ContentX
 import com.cyriria.intelligentplatform.viewmodel.BrushingRecordViewModel
 import app.viewmodel.coroutine.getBrushToothDate
-import dialog.applyState
-import dialog.setupToolbar
+import helpers.applyState
+import helpers.setupToolbar
 import app.ui.handlers.BrushingRecordEmptySetup
 
 /**

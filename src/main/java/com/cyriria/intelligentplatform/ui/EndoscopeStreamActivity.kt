@@ -34,7 +34,7 @@ import app.ui.handlers.CheckStreamingSuccessCoroutine
 import app.ui.handlers.RefreshHandler
 import app.ui.handlers.BatteryPollingCoroutine
 import config.persistence.AppConfig
-import o6.AppPreferences
+import app.util.AppPreferences
 import timber.log.Timber
 
 class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamViewModel>(), View.OnClickListener {

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.common.DpUtils;
+import app.dimen.DpUtils;
 
 import app.dialog.ViewClickAction;
 import app.dialog.PopupDialogs;
@@ -50,7 +50,7 @@ import kotlin.LazyKt;
 import app.ui.handlers.MainBannerBinder;
 
 import app.util.AppPreferences;
-import app.util.WebPageLauncher;
+import util.WebPageLauncher;
 
 import app.viewmodel.coroutine.GrantGpsCoroutine;
 import app.viewmodel.coroutine.ProductListCoroutine;
