@@ -69,7 +69,7 @@ public final class StreamClient {
         new MutableLiveData<>(false);
 
     // 获取当前连接状态
-    public final MutableLiveData connected;
+    public final MutableLiveData<Boolean> connected;
 
     // 分辨率数据
     public MutableLiveData<Integer> resolutionStatus = null;

@@ -9,7 +9,7 @@ import com.cyriria.intelligentplatform.ui.DevicesActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import stream.StreamStarter;
+import stream.StreamStartable;
 
 import com.lxj.xpopup.interfaces.OnCancelListener;
 
@@ -18,7 +18,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
  * onActivityResult, Function1 for onCancel. Any other type makes the cast throw
  * ClassCastException.
  */
-public final class DialogClickHandler implements OnCancelListener, StreamStarter, ActivityResultCallback {
+public final class DialogClickHandler implements OnCancelListener, StreamStartable, ActivityResultCallback {
     public final Object target;
 
     public DialogClickHandler(Object obj) {
@@ -26,7 +26,7 @@ public final class DialogClickHandler implements OnCancelListener, StreamStarter
     }
 
     @Override
-    public void start() {
+    public void onStreamStart() {
         AdultBrush2StreamActivity activity = (AdultBrush2StreamActivity) this.target;
         int baseIndex = AdultBrush2StreamActivity.baseIndex;
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);

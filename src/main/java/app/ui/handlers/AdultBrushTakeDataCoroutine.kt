@@ -1,6 +1,8 @@
 package app.ui.handlers
 
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity.Companion.readRecordsSuspend
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity.Companion.syncTimeSuspend
 
 /**
  *  获取刷牙数据并发布到ViewModel

@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.graphics.drawable.ColorDrawable
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity.Companion.bindingOf
 import kotlinx.coroutines.delay
 import app.viewmodel.coroutine.SuspendCall
 import kotlin.coroutines.Continuation

@@ -30,9 +30,9 @@ public final class AlbumCoverLoader extends Lambda implements Function1 {
 
         // placeholder icon when the album is empty, otherwise a photo from the list
         (list.isEmpty()
-                ? (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.g(activity).g(Integer.valueOf(R.drawable.ic_image)).d()
-                : com.bumptech.glide.b_2.g(activity).i(((PhotoInfoImplV1) e7.l_2.Z(list)).getFilePath()))
-                .C(AdultBrush2StreamActivity.bindingOf(activity).ivAlbum);
+                ? (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(Integer.valueOf(R.drawable.ic_image)).centerCrop()
+                : com.bumptech.glide.Glide.with(activity).load(((PhotoInfoImplV1) kotlin.collections.CollectionsKt.first(list)).getFilePath()))
+                .into(AdultBrush2StreamActivity.bindingOf(activity).ivAlbum);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import com.cyriria.intelligentplatform.entity.AdultBrush2Record
 import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity.Companion.saveAndUploadRecord
 import app.viewmodel.coroutine.SuspendCall
 import kotlin.coroutines.Continuation
 

@@ -25,6 +25,7 @@ import com.cyriria.intelligentplatform.entity.AdultBrush2Record
 import com.cyriria.intelligentplatform.viewmodel.AdultBrush2StreamViewModel
 import config.persistence.AppConfig
 import app.dialog.DialogClickHandler
+import app.dialog.FunctionObserver
 import app.dialog.PopupDialogs
 import app.ui.handlers.AdultBrushRecordListObserver
 import app.ui.handlers.AdultBrushStreamCheckCoroutine
@@ -88,7 +89,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
         viewModel.setOptionFilter(intent.getStringExtra("optionName")!!)
 
         viewModel.visiblePhotos
-            .observe(this, Observer(AlbumCoverLoader(this)))
+            .observe(this, FunctionObserver(AlbumCoverLoader(this)))
         viewModel.records
             .observe(this,
                 Observer(
@@ -282,6 +283,9 @@ val uuid = mStreamSelf.uuid
 
     companion object {
         const val baseIndex = 0
+
+        @JvmStatic
+        fun AdultBrush2StreamActivity.bindingOf() = binding
 
         /**
          * Sends the phone's local time as "yyyy-MM-dd HH:mm:ss". It retries until a reply line

@@ -22,6 +22,7 @@ import com.cyriria.intelligentplatform.viewmodel.StreamViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.dialog.FunctionObserver
 import app.dialog.PopupDialogs
 import stream.StreamClient
 import app.ui.handlers.BatteryLevelHandler
@@ -190,7 +191,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
             Timber.tag("HARDWARE_RUNNING").log(4, "%s init_success_and_take_device_info_done", activity.deviceUuid)
 
             val liveData = MutableLiveData<Int>()
-            liveData.observe(activity, Observer(BatteryLevelHandler(activity)))
+            liveData.observe(activity, FunctionObserver(BatteryLevelHandler(activity)))
             // Battery polling runs on IO. liveData, observed with this activity as owner,
             // carries its result to BatteryLevelHandler.
             activity.lifecycleScope.launch(Dispatchers.IO, block = BatteryPollingCoroutine(activity, liveData, null))

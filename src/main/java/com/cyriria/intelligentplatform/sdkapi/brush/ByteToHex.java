@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ByteToHex extends Lambda implements Function1<Number, String> {
+public final class ByteToHex extends Lambda implements Function1 {
     public static final ByteToHex INSTANCE = new ByteToHex();
 
     public ByteToHex() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ByteToHexLog extends Lambda implements Function1<Number, String> {
+public final class ByteToHexLog extends Lambda implements Function1 {
     public static final ByteToHexLog INSTANCE = new ByteToHexLog();
 
     public ByteToHexLog() {
