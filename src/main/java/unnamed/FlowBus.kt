@@ -24,12 +24,12 @@ object FlowBus {
     private val eventBuses = mutableMapOf<EventKey, EventBus<*>>()
     private val stickBuses = mutableMapOf<EventKey, StickEventBus<*>>()
 
-    fun <T : Any> navIndexBus(): EventBus<T> {
+    fun navIndexBus(): EventBus<Int> {
         // Lookup, creation and insertion run under one lock, so callers get one shared bus per
         // key.
         return synchronized(this) {
             @Suppress("UNCHECKED_CAST")
-            var eventBus = eventBuses[EventKey.NAV_INDEX] as EventBus<T>?
+            var eventBus = eventBuses[EventKey.NAV_INDEX] as EventBus<Int>?
             if (eventBus == null) {
                 eventBus = EventBus(EventKey.NAV_INDEX)
                 eventBuses[EventKey.NAV_INDEX] = eventBus

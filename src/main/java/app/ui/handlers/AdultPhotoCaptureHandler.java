@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.impl.WorkManagerImpl;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.image.BitmapSaver;
@@ -44,7 +43,7 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
         Bitmap bitmap = (Bitmap)value;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         AdultBrush2StreamActivity adultBrush2StreamActivity = this.activity;
-        File file = BitmapSaver.b(bitmap, WebPageLauncher.c(adultBrush2StreamActivity));
+        File file = BitmapSaver.saveBitmap(bitmap, WebPageLauncher.c(adultBrush2StreamActivity));
         // A null file means the save produced nothing; then nothing is logged, stored, uploaded or
         // animated.
         if (file != null) {
@@ -74,10 +73,10 @@ public final class AdultPhotoCaptureHandler extends Lambda implements Function1 
             Constraints.Builder builder = new Constraints.Builder();
             // The upload waits for any connected network. The name "imageUpload" is the same one
             // the other capture handlers use.
-            builder.a = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(builder);
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).c(constraints).b(TimeUnit.MILLISECONDS).a();
-            WorkManagerImpl.b(adultBrush2StreamActivity).a("imageUpload", workRequest);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = builder.build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).setConstraints(constraints).setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, androidx.work.WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
+            androidx.work.WorkManager.getInstance(adultBrush2StreamActivity).enqueueUniqueWork("imageUpload", androidx.work.ExistingWorkPolicy.KEEP, workRequest);
             // The animation coroutine is launched last, after storage and upload have been
             // requested.
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adultBrush2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdultBrushTakePhotoAnimCoroutine(adultBrush2StreamActivity, null));

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import config.persistence.AppConfig;
 import util.WebPageLauncher;
-import utils.BitmapFiles;
+import app.image.BitmapSaver;
 
 /**
  * Handles a captured frame. It saves the bitmap to the photo directory, stores a photo record,
@@ -30,7 +30,7 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
         Bitmap bitmap = (Bitmap) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "currentBitmap");
         Y3K2StreamActivity y3K2StreamActivity = this.activity;
-        File file = BitmapFiles.saveBitmap(bitmap, WebPageLauncher.getPhotoDir(y3K2StreamActivity));
+        File file = BitmapSaver.saveBitmap(bitmap, WebPageLauncher.getPhotoDir(y3K2StreamActivity));
         // A null file means the save failed. Then nothing is logged, stored, queued or refreshed.
         if (file != null) {
             timber.log.Timber.Tree logger = timber.log.Timber.tag("HARDWARE_RUNNING");
@@ -38,7 +38,7 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
             int i = Y3K2StreamActivity.defaultIndex;
             objectArr[0] = y3K2StreamActivity.getDeviceName();
             logger.log(4, "%s take_photo_success", objectArr);
-            String archiveName = y3K2StreamActivity.getArchiveName();
+            String archiveName = y3K2StreamActivity.getOptionName();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveName, "archiveName");
             String deviceName = y3K2StreamActivity.getDeviceName();
             // The device name fills two constructor fields of the record.
@@ -52,12 +52,12 @@ public final class BitmapArchiveUploadAction extends kotlin.jvm.internal.Lambda 
             AppConfig.Companion.getInstance().storage(new AddPhotoToStorageAction(photoInfoImplV1));
             // Upload runs once a network connection is available.
             androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
-            constraintsBuilder.a = androidx.work.NetworkType.CONNECTED;
-            androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
-            androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(UploadPhotoTask.class).c(constraints).b(TimeUnit.MILLISECONDS).a();
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+            androidx.work.Constraints constraints = constraintsBuilder.build();
+            androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(UploadPhotoTask.class).setConstraints(constraints).setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, androidx.work.WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
             // Every successful capture enqueues under the same name "imageUpload", with the
             // network-connected constraint built above.
-            y1.k_2.b(y3K2StreamActivity).a("imageUpload", workRequest);
+            androidx.work.WorkManager.getInstance(y3K2StreamActivity).enqueueUniqueWork("imageUpload", androidx.work.ExistingWorkPolicy.KEEP, workRequest);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(y3K2StreamActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoAnimationCoroutine(y3K2StreamActivity, null));
             // Refreshed after the record is stored, so the preview can include the new photo.
             y3K2StreamActivity.refreshAlbumPreview();

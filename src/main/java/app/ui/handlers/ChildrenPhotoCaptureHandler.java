@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.impl.WorkManagerImpl;
 
-import app.action.PopupCallbackAction;
+import actions.PopupCallbackAction;
 import app.image.BitmapSaver;
 import util.WebPageLauncher;
 import com.bumptech.glide.Glide;
@@ -48,7 +47,7 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
         Bitmap bitmap = (Bitmap)value;
         Intrinsics.checkNotNullParameter(bitmap, "currentBitmap");
         ChildrenBrushStreamActivity childrenBrushStreamActivity = this.activity;
-        File file = BitmapSaver.b(bitmap, WebPageLauncher.c(childrenBrushStreamActivity));
+        File file = BitmapSaver.saveBitmap(bitmap, WebPageLauncher.c(childrenBrushStreamActivity));
         // No file means nothing is stored or uploaded, and the shutter stays clickable.
         if (file != null) {
             String optionName = childrenBrushStreamActivity.optionName;
@@ -62,10 +61,10 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
             Constraints.Builder builder = new Constraints.Builder();
             // The upload runs only on a connected network, under the same "imageUpload" name as
             // the other capture handlers.
-            builder.a = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(builder);
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).c(constraints).b(TimeUnit.MILLISECONDS).a();
-            WorkManagerImpl.b(childrenBrushStreamActivity).a("imageUpload", workRequest);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = builder.build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).setConstraints(constraints).setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, androidx.work.WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
+            androidx.work.WorkManager.getInstance(childrenBrushStreamActivity).enqueueUniqueWork("imageUpload", androidx.work.ExistingWorkPolicy.KEEP, workRequest);
             ((ActivityStreamBinding)childrenBrushStreamActivity.getBinding()).ibtnTakePhoto.setClickable(false);
             ((ActivityStreamBinding)childrenBrushStreamActivity.getBinding()).vMasking.setVisibility(View.VISIBLE);
             // The shutter was just made unclickable and the mask shown; this action runs 100 ms
@@ -81,11 +80,11 @@ public final class ChildrenPhotoCaptureHandler extends Lambda implements Functio
                 }
             }
             // photos is replaced, not appended to, so it holds just this option's stored photos.
-            childrenBrushStreamActivity.photos = CollectionsKt.j0(iterable);
-            // The album button shows the photo CollectionsKt.Z picks from photos, or the ic_image
+            childrenBrushStreamActivity.photos = iterable;
+            // The album button shows the first of photos, or the ic_image
             // drawable when no photo matches.
-            RequestBuilder glideBuilder = !childrenBrushStreamActivity.photos.isEmpty() ? Glide.c(childrenBrushStreamActivity).h(childrenBrushStreamActivity).i(((PhotoInfoImplV1)CollectionsKt.Z(childrenBrushStreamActivity.photos)).getFilePath()) : (RequestBuilder)Glide.c(childrenBrushStreamActivity).h(childrenBrushStreamActivity).g(Integer.valueOf(R.drawable.ic_image)).d();
-            glideBuilder.C(((ActivityStreamBinding)childrenBrushStreamActivity.getBinding()).ivAlbum);
+            RequestBuilder glideBuilder = !childrenBrushStreamActivity.photos.isEmpty() ? Glide.with(childrenBrushStreamActivity).load(((PhotoInfoImplV1)CollectionsKt.first(childrenBrushStreamActivity.photos)).getFilePath()) : (RequestBuilder)Glide.with(childrenBrushStreamActivity).load(Integer.valueOf(R.drawable.ic_image)).centerCrop();
+            glideBuilder.into(((ActivityStreamBinding)childrenBrushStreamActivity.getBinding()).ivAlbum);
         }
         return Unit.INSTANCE;
     }

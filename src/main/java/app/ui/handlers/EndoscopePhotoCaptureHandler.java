@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.image.BitmapSaver;
 import timber.log.Timber;
@@ -44,7 +43,7 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
         Bitmap bitmap = (Bitmap)value;
         Intrinsics.checkNotNullParameter(bitmap, "it");
         EndoscopeStreamActivity endoscopeStreamActivity = this.activity;
-        File file = BitmapSaver.b(bitmap, WebPageLauncher.c(endoscopeStreamActivity));
+        File file = BitmapSaver.saveBitmap(bitmap, WebPageLauncher.c(endoscopeStreamActivity));
         // Without a saved file there is no log line, record, upload or UI change.
         if (file != null) {
             Timber.Tree logger = Timber.tag("HARDWARE_RUNNING");
@@ -70,10 +69,10 @@ public final class EndoscopePhotoCaptureHandler extends Lambda implements Functi
             Constraints.Builder builder = new Constraints.Builder();
             // The upload runs only on a connected network, under the "imageUpload" name shared
             // with the other capture handlers.
-            builder.a = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(builder);
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).c(constraints).b(TimeUnit.MILLISECONDS).a();
-            WorkManagerImpl.b(endoscopeStreamActivity).a("imageUpload", workRequest);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = builder.build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UploadPhotoTask.class).setConstraints(constraints).setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, androidx.work.WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
+            androidx.work.WorkManager.getInstance(endoscopeStreamActivity).enqueueUniqueWork("imageUpload", androidx.work.ExistingWorkPolicy.KEEP, workRequest);
             ((ActivityStreamBinding)endoscopeStreamActivity.getBinding()).ibtnTakePhoto.setClickable(false);
             ((ActivityStreamBinding)endoscopeStreamActivity.getBinding()).vMasking.setVisibility(View.VISIBLE);
             // The shutter was just made unclickable and the mask shown; this action runs 100 ms

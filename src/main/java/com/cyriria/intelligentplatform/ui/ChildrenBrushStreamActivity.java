@@ -143,7 +143,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     return;
                 case R.id.tv_gen_report:
                     // Reports can only be generated once a "Y3" device is disconnected.
-                    boolean isY3 = v7.i_2.N(AppPreferences.getDeviceName(), "Y3", false);
+                    boolean isY3 = kotlin.text.StringsKt.startsWith(AppPreferences.getDeviceName(), "Y3", false);
                     if (isY3) {
                         String string = getString(R.string.disconnect_device_to_gen_report);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disco\u2026ect_device_to_gen_report)");
@@ -159,7 +159,7 @@ public final class ChildrenBrushStreamActivity extends BaseMVVMActivity<Activity
                     finish();
                     return;
                 case R.id.tv_view_report:
-                    if (v7.i_2.N(AppPreferences.getDeviceName(), "Y3", false)) {
+                    if (kotlin.text.StringsKt.startsWith(AppPreferences.getDeviceName(), "Y3", false)) {
                         String message = getString(R.string.disconnect_device_to_view_report);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.disco\u2026ct_device_to_view_report)");
                         PopupDialogs.showMessage(this, message);

@@ -38,6 +38,9 @@ import config.persistence.AppConfig
 import app.util.AppPreferences
 import timber.log.Timber
 
+/** The screen's view binding under the name the Java handlers use, which this file uses too. */
+private fun EndoscopeStreamActivity.getBinding() = binding
+
 class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamViewModel>(), View.OnClickListener {
 
     lateinit var mStreamSelf: StreamClient
@@ -96,7 +99,7 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
                 // An empty list is skipped because lastIndex would be -1 as the starting position.
                 if(photoList.isEmpty().not()) {
                     val ivAlbum = getBinding().ivAlbum
-                    PopupDialogs.showImagePopup(this, ivAlbum, photoList.lastIndex, ArrayList(photoList.map { it.getFilePath() }), EndoscopeStreamClickHandler(this))
+                    PopupDialogs.showImagePopup(this, ivAlbum, photoList.lastIndex, ArrayList(photoList.map { it.filePath }), EndoscopeStreamClickHandler(this))
                 }
             }
             R.id.tv_view_report ->  {
@@ -167,13 +170,13 @@ class EndoscopeStreamActivity  : BaseMVVMActivity<ActivityStreamBinding, StreamV
         val photoAll = db.getPhotoStore().photos
         val photos = mutableListOf<PhotoInfoImplV1>()
         photoAll.filterTo(photos){
-            it.getOptionName() == optionName
+            it.optionName == optionName
         }
         // photoList holds only this option's photos. The thumbnail shows the first one, or a
         // placeholder when there are none.
         photoList = photos.toMutableList()
         (if (photoList.isNotEmpty()) {
-            Glide.with(this).load(photoList.first().getFilePath())
+            Glide.with(this).load(photoList.first().filePath)
         } else {
             Glide.with(this).load(R.drawable.ic_image).centerCrop() as RequestBuilder<Drawable>
         }).into(getBinding().ivAlbum)

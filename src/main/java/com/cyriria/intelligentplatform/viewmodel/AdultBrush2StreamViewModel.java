@@ -25,7 +25,7 @@ public final class AdultBrush2StreamViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<PhotoInfoImplV1>> filteredPhotos;
 
-    public final MutableLiveData visiblePhotos;
+    public final MutableLiveData<List<PhotoInfoImplV1>> visiblePhotos;
 
     public final MutableLiveData<List<AdultBrush2Record>> records;
 
@@ -44,6 +44,12 @@ public final class AdultBrush2StreamViewModel extends BaseViewModel {
      * Keeps the account photos whose option name equals optionFilter. Nulls match nulls. An empty
      * result is still published, and setValue requires the main thread.
      */
+    /** Shows the photos of this member from now on. */
+    public final void setOptionFilter(String option) {
+        optionFilter = option;
+        filterPhotosByOption();
+    }
+
     public final void filterPhotosByOption() {
         ArrayList<PhotoInfoImplV1> photos = AppConfig.AccountStore.getInstance().getAccount().photos;
 
