@@ -6,14 +6,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class BleCommandSender {
+    // The code names no GATT UUIDs: Y3 frames are written to, and Hi brushes notify on, characteristic
+    // 0xFFE1 of service 0xFFE0 (the usual serial-over-BLE pair).
+    public static final String SERVICE = "0000ffe0-0000-1000-8000-00805f9b34fb";
+    public static final String CHARACTERISTIC = "0000ffe1-0000-1000-8000-00805f9b34fb";
     public kotlin.jvm.functions.Function0<kotlin.Unit> pendingCallback;
+    // Runs once, when the device acknowledges the first frame (the archive is then saved).
+    public kotlin.jvm.functions.Function0<kotlin.Unit> writtenCallback;
 
     // Frame: 0xA0, mode (only for modes 1-3), 0x00, 0x01, payload length, payload, checksum, 0x88
     public static byte[] buildCommand(int model, String data) {
         // Example with model 1 and an empty payload: A0 01 00 01 00, then checksum 0xA2 (-94),
         // then 0x88.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        byte[] decoded = p8.i_2.a_2.b(data).c;
+        byte[] decoded = okio.ByteString.encodeUtf8(data).toByteArray();
         byte[] payload = Arrays.copyOf(decoded, decoded.length);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(payload, "java.util.Arrays.copyOf(this, size)");
         ArrayList arrayList = new ArrayList();
@@ -42,12 +48,12 @@ public final class BleCommandSender {
         }
         arrayList.add((byte) checksum);
         arrayList.add((byte) -120);
-        return e7.l_2.g0(arrayList);
+        return kotlin.collections.CollectionsKt.toByteArray(arrayList);
     }
 
     public final void connect(com.clj.fastble.data.BleDevice bleDevice, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
-        r3.a_2 callback = new r3.a_2() {
-            public final void a(com.clj.fastble.data.BleDevice device, t3.a_2 exception) {
+        com.clj.fastble.callback.BleGattCallback callback = new com.clj.fastble.callback.BleGattCallback() {
+            public final void onConnectFail(com.clj.fastble.data.BleDevice device, com.clj.fastble.exception.BleException exception) {
                 u5.LoggerFactory.log("onConnectFail:" + exception);
                 BleCommandSender sender = BleCommandSender.this;
                 // The pending callback runs at most once per failure and is then cleared.
@@ -57,19 +63,31 @@ public final class BleCommandSender {
                 }
                 sender.pendingCallback = null;
             }
+
+            @Override
+            public void onConnectSuccess(com.clj.fastble.data.BleDevice device, android.bluetooth.BluetoothGatt gatt, int status) {
+                function0.invoke();
+            }
         };
-        // Bluetooth is reported as disabled, so the connection fails right away
-        Log.e("FastBle", "Bluetooth not enable!");
-        callback.a(bleDevice, new t3.a_2("Bluetooth not enable!"));
+        // With Bluetooth off FastBle logs "Bluetooth not enable!" and the connection fails right away
+        com.clj.fastble.BleManager.getInstance().connect(bleDevice, callback);
     }
 
     public final void write(com.clj.fastble.data.BleDevice bleDevice, byte[] data) {
-        new l2.a_2() {
+        com.clj.fastble.callback.BleWriteCallback callback = new com.clj.fastble.callback.BleWriteCallback() {
+            @Override
+            public void onWriteSuccess(int current, int total, byte[] justWrite) {
+                kotlin.jvm.functions.Function0<kotlin.Unit> written = writtenCallback;
+                writtenCallback = null;
+                if (written != null) {
+                    written.invoke();
+                }
+            }
         };
         // 20 bytes is what fits the default BLE ATT MTU of 23 after its 3-byte header.
         if (data.length > 20) {
             Log.w("FastBle", "Be careful: data's length beyond 20! Ensure MTU higher than 23, or use spilt write!");
         }
-        throw null;
+        com.clj.fastble.BleManager.getInstance().write(bleDevice, SERVICE, CHARACTERISTIC, data, callback);
     }
 }

@@ -1,10 +1,11 @@
 package app.dialog;
 
-import kotlinx.coroutines.scheduling.g_2;
+import com.clj.fastble.callback.BleScanCallback;
 
 import app.ui.handlers.NameStartsWithHiFilter;
 
-public final class BleDeviceFilter extends g_2 {
+public final class BleDeviceFilter extends BleScanCallback {
+    public final SelectionList selectionList;
     public final kotlin.jvm.functions.Function1<com.clj.fastble.data.BleDevice, Boolean> predicate;
 
     /**
@@ -12,6 +13,14 @@ public final class BleDeviceFilter extends g_2 {
      */
     public BleDeviceFilter(SelectionList selectionList, NameStartsWithHiFilter filter) {
         super();
+        this.selectionList = selectionList;
         this.predicate = filter;
+    }
+
+    @Override
+    public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
+        if (predicate.invoke(bleDevice)) {
+            selectionList.items.add(bleDevice);
+        }
     }
 }

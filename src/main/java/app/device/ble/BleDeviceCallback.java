@@ -5,8 +5,9 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import androidx.activity.o_2;
-import androidx.fragment.app.y0_2;
+import blufi.espressif.BlufiCallback;
+import blufi.espressif.BlufiClient;
+import blufi.espressif.response.BlufiStatusResponse;
 
 import com.cyriria.intelligentplatform.ui.DevicesArchiveSaveAction;
 
@@ -14,43 +15,37 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.LoggerFactory;
-
-import provisioning.CountdownCallback;
-import provisioning.ProvisioningCallback;
-import provisioning.ProvisioningClient;
-import provisioning.StatusResponseTask;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to provisioning callbacks and invokes onReady once the device reports status 0.
  */
-public final class BleDeviceCallback extends ProvisioningCallback {
+public final class BleDeviceCallback extends BlufiCallback {
     public final Function0<Unit> onReady;
 
     @Override
-    public final void onDeviceStatusResponse(CountdownCallback countdownCallback, int status, o_2 response) {
+    public final void onDeviceStatusResponse(BlufiClient countdownCallback, int status, BlufiStatusResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        LoggerFactory.log("onDeviceStatusResponse" + status);
+        Timber.d("onDeviceStatusResponse" + status);
         // onReady runs before the status task is queued, and it runs even when countdownCallback
         // is null.
         if (status == 0) {
             onReady.invoke();
             if (countdownCallback != null) {
-                ProvisioningClient device = (ProvisioningClient) countdownCallback.client;
-                device.executor.submit(new StatusResponseTask(device));
+                countdownCallback.requestCloseConnection();
             }
         }
     }
 
     @Override
-    public final void onPostConfigureParams(int status) {
-        LoggerFactory.log(y0_2.a("onPostConfigureParams", status));
+    public final void onPostConfigureParams(BlufiClient client, int status) {
+        Timber.d("onPostConfigureParams" + status);
         if (status == 0) {
-            LoggerFactory.log("\u53d1\u9001\u914d\u7f51\u6d88\u606f\u6210\u529f");
+            Timber.d("\u53d1\u9001\u914d\u7f51\u6d88\u606f\u6210\u529f");
         } else {
-            LoggerFactory.log("\u53d1\u9001\u914d\u7f51\u6d88\u606f\u5931\u8d25");
+            Timber.d("\u53d1\u9001\u914d\u7f51\u6d88\u606f\u5931\u8d25");
         }
     }
 
@@ -60,7 +55,7 @@ public final class BleDeviceCallback extends ProvisioningCallback {
 
     @Override
     @SuppressLint("MissingPermission")
-    public final void onGattPrepared(BluetoothGatt bluetoothGatt, BluetoothGattService bluetoothGattService, BluetoothGattCharacteristic bluetoothGattCharacteristic, BluetoothGattCharacteristic bluetoothGattCharacteristic2) {
+    public final void onGattPrepared(BlufiClient client, BluetoothGatt bluetoothGatt, BluetoothGattService bluetoothGattService, BluetoothGattCharacteristic bluetoothGattCharacteristic, BluetoothGattCharacteristic bluetoothGattCharacteristic2) {
         Intrinsics.checkNotNullParameter(bluetoothGatt, "gatt");
         // A missing service or either missing characteristic ends the connection. The MTU is
         // requested only when all three are present.
@@ -76,7 +71,7 @@ public final class BleDeviceCallback extends ProvisioningCallback {
             bluetoothGatt.disconnect();
             return;
         }
-        LoggerFactory.log("onGattPrepared");
+        Timber.d("onGattPrepared");
         // 512 is the largest MTU BLE allows. The outcome arrives through the GATT callback's
         // onMtuChanged.
         bluetoothGatt.requestMtu(512);

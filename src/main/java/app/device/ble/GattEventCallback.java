@@ -4,35 +4,29 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import androidx.fragment.app.y0_2;
-
-import configuration.ConfigureParams;
+import blufi.espressif.BlufiClient;
+import blufi.espressif.params.BlufiConfigureParams;
 
 import java.nio.charset.Charset;
 
-import logging.LoggerFactory;
-
-import provisioning.AfterConfigureTask;
-import provisioning.ConfigureTask;
-import provisioning.CountdownCallback;
-import provisioning.ProvisioningClient;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Drives provisioning from GATT events. Connecting queues a ConfigureTask without params; a
  * successful MTU change queues one with params, then an AfterConfigureTask.
  */
 public final class GattEventCallback extends BluetoothGattCallback {
-    public final CountdownCallback connection;
+    public final BlufiClient connection;
     public final String payload;
     public final String token;
 
     @Override
     public final void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        LoggerFactory.log(y0_2.a("onCharacteristicWrite", status));
+        Timber.d("onCharacteristicWrite" + status);
         // 0 is GATT_SUCCESS; any other write status disconnects. A null gatt is ignored.
         if (status != 0) {
             if (gatt != null) {
@@ -43,9 +37,9 @@ public final class GattEventCallback extends BluetoothGattCallback {
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        LoggerFactory.log(y0_2.a("onConnectionStateChange", status));
+        Timber.d("onConnectionStateChange" + status);
         if (status == 0) {
-            LoggerFactory.log(y0_2.a("onConnectionStateChange newState:", newState));
+            Timber.d("onConnectionStateChange newState:" + newState);
             // 0 and 2 are the disconnected and connected states. The connecting and disconnecting
             // states fall through to return.
             if (newState == 0) {
@@ -56,13 +50,12 @@ public final class GattEventCallback extends BluetoothGattCallback {
                 if (newState != 2) {
                     return;
                 }
-                ProvisioningClient device = (ProvisioningClient) connection.client;
-                device.executor.submit(new ConfigureTask(device, null));
+                connection.configure(null);
             }
         } else {
             // A non-zero status closes the connection whatever newState says.
             Integer num = status;
-            LoggerFactory.logger.log(num);
+            Timber.d(String.valueOf(num));
             if (gatt != null) {
                 gatt.close();
             }
@@ -71,31 +64,27 @@ public final class GattEventCallback extends BluetoothGattCallback {
 
     @Override
     public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-        LoggerFactory.log(y0_2.a("onMtuChanged", status));
-        CountdownCallback connection = this.connection;
+        Timber.d("onMtuChanged" + status);
+        BlufiClient connection = this.connection;
         if (status != 0) {
             // MTU request failed: use the minimum packet length
-            ProvisioningClient device = (ProvisioningClient) connection.client;
-            device.getClass();
             // This is always 20, the payload left from the default 23-byte MTU. No configure
             // params are sent on this path.
-            device.maxPacketLength = Math.max(20, 20);
+            connection.setPostPackageLengthLimit(Math.max(20, 20));
             return;
         }
-        ConfigureParams params = new ConfigureParams();
-        params.mode = 1;
+        BlufiConfigureParams params = new BlufiConfigureParams();
+        params.setOpMode(1);
         String str = this.payload;
-        Charset charset = Charsets.b;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = str.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        params.payloadBytes = bytes;
-        params.token = token;
-        ProvisioningClient device2 = (ProvisioningClient) connection.client;
+        params.setStaSSIDBytes(bytes);
+        params.setStaPassword(token);
         // Both tasks go to the same executor in this order, so the params are submitted before the
         // follow-up task.
-        device2.executor.submit(new ConfigureTask(device2, params));
-        ProvisioningClient device3 = (ProvisioningClient) connection.client;
-        device3.executor.submit(new AfterConfigureTask(device3));
+        connection.configure(params);
+        connection.requestDeviceStatus();
     }
 
     @Override
@@ -106,10 +95,10 @@ public final class GattEventCallback extends BluetoothGattCallback {
                 gatt.disconnect();
             }
         }
-        LoggerFactory.log(y0_2.a("onServicesDiscovered", status));
+        Timber.d("onServicesDiscovered" + status);
     }
 
-    public GattEventCallback(CountdownCallback connection, String payload, String token) {
+    public GattEventCallback(BlufiClient connection, String payload, String token) {
         this.connection = connection;
         this.payload = payload;
         this.token = token;

@@ -1,10 +1,14 @@
 package app.ui.handlers;
 
-import android.util.Log;
+import android.bluetooth.BluetoothGatt;
 
+import app.dialog.BleCommandSender;
 import app.dialog.BleWriteCallback;
 import app.viewmodel.coroutine.BrushDataHandler;
 
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.data.BleDevice;
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo;
 import com.cyriria.intelligentplatform.ui.CompetitionBrushActivity;
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel;
@@ -23,10 +27,16 @@ public final class BluetoothEnableHandler extends Lambda implements Function1 {
         Unit result;
         toothbrushInfo = (ToothbrushInfo) input;
         viewModel = this.activity.getViewModel();
-        toothbrushInfo.getBluetoothDevice();
+        BleDevice bleDevice = new BleDevice(toothbrushInfo.getBluetoothDevice());
         BrushDataHandler dataHandler = new BrushDataHandler(viewModel);
-        new BleWriteCallback(dataHandler);
-        Log.e("FastBle", "Bluetooth not enable!");
+        BleWriteCallback notifyCallback = new BleWriteCallback(dataHandler);
+        // Once connected, each notify packet of the brush goes to the data handler
+        BleManager.getInstance().connect(bleDevice, new BleGattCallback() {
+            @Override
+            public void onConnectSuccess(BleDevice device, BluetoothGatt gatt, int status) {
+                BleManager.getInstance().notify(device, BleCommandSender.SERVICE, BleCommandSender.CHARACTERISTIC, notifyCallback);
+            }
+        });
         result = Unit.INSTANCE;
         return result;
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.device.ble.BleDeviceCallback;
 import app.device.ble.GattEventCallback;
 import app.dialog.BleCommandSender;
+import blufi.espressif.BlufiClient;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.cyriria.intelligentplatform.entity.NameOption;
@@ -56,54 +57,45 @@ public final class DeviceConnectAction extends Lambda implements Function2<Strin
         stateBottomPopup.popupInfo = popupInfo;
         stateBottomPopup.show();
         String name = this.device.getBluetoothDevice().getName();
-        if (v7.i_2.N(name, "YYY", true)) {
+        if (kotlin.text.StringsKt.startsWith(name, "YYY", true)) {
             DevicesActivity context3 = this.activity;
             BluetoothDevice bluetoothDevice = this.device.getBluetoothDevice();
             // Each call builds a new client, replacing any previous one held by the activity.
-            context3.blufiClient = new l2.b_2(context3, bluetoothDevice);
-            l2.b_2 blufiClient = this.activity.blufiClient;
+            context3.blufiClient = new BlufiClient(context3, bluetoothDevice);
+            BlufiClient blufiClient = this.activity.blufiClient;
             Intrinsics.checkNotNull(blufiClient);
-            l2.b_2 blufiClient2 = this.activity.blufiClient;
+            BlufiClient blufiClient2 = this.activity.blufiClient;
             Intrinsics.checkNotNull(blufiClient2);
             // Both callbacks are installed before connectGatt below, so the first GATT events
             // already find them.
             GattEventCallback gattEventCallback = new GattEventCallback(blufiClient2, wifiName, str);
-            ((l2.k_2) blufiClient.a).i = gattEventCallback;
+            blufiClient.setGattCallback(gattEventCallback);
 
-            l2.b_2 blufiClient3 = this.activity.blufiClient;
+            BlufiClient blufiClient3 = this.activity.blufiClient;
             Intrinsics.checkNotNull(blufiClient3);
             DevicesArchiveSaveAction devicesArchiveSaveAction = new DevicesArchiveSaveAction(this.device, this.activity, wifiName, this.option, str, deviceScanTimer, function0, stateLiveData);
             BleDeviceCallback bleDeviceCallback = new BleDeviceCallback(devicesArchiveSaveAction);
-            ((l2.k_2) blufiClient3.a).j = bleDeviceCallback;
+            blufiClient3.setBlufiCallback(bleDeviceCallback);
 
-            l2.b_2 blufiClient4 = this.activity.blufiClient;
+            BlufiClient blufiClient4 = this.activity.blufiClient;
             Intrinsics.checkNotNull(blufiClient4);
-            l2.k_2 channel = (l2.k_2) blufiClient4.a;
             // Opens the GATT connection over LE transport unless the client was closed.
-            synchronized (channel) {
-                if (channel.w == null) {
-                    throw new IllegalStateException("The BlufiClient has closed");
-                }
-                // autoConnect false asks for a direct connection; holding the channel lock keeps
-                // the closed check and the connect together against other code locking the same
-                // object.
-                channel.k = channel.g.connectGatt(channel.f, false, channel.h, 2);
-            }
+            blufiClient4.connect();
             // Here the timer starts after the connection is requested; the "Y3" branch starts it
             // before connecting.
             deviceScanTimer.start();
         } else {
             String name2 = this.device.getBluetoothDevice().getName();
-            if (v7.i_2.N(name2, "Y3", true)) {
+            if (kotlin.text.StringsKt.startsWith(name2, "Y3", true)) {
                 deviceScanTimer.start();
                 BluetoothDevice bluetoothDevice = this.device.getBluetoothDevice();
                 com.clj.fastble.data.BleDevice bleDevice = new com.clj.fastble.data.BleDevice(bluetoothDevice);
                 DevicesActivity owner = this.activity;
                 BleCommandSender bleCommandSender = new BleCommandSender();
-                new BleArchiveSaveAction(bleCommandSender, bleDevice, this.device, owner, wifiName, this.option, str, deviceScanTimer, function0, stateLiveData);
+                bleCommandSender.writtenCallback = new BleArchiveSaveAction(bleCommandSender, bleDevice, this.device, owner, wifiName, this.option, str, deviceScanTimer, function0, stateLiveData);
                 // Set before connect so the callback is in place when the connection completes.
                 bleCommandSender.pendingCallback = new BleConnectedHandler(bleCommandSender, bleDevice, stateLiveData);
-                bleCommandSender.connect(bleDevice, new BleConnectCallback(this.activity, bleCommandSender, bleDevice, this.device, str));
+                bleCommandSender.connect(bleDevice, new ConnectDeviceAction(this.activity, bleCommandSender, bleDevice, this.device, str));
             }
         }
         return Unit.INSTANCE;

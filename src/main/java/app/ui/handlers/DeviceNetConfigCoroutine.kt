@@ -20,6 +20,6 @@ class DeviceNetConfigCoroutine(
         // Waits one second before sending command 3 with info.deviceNet.iotHost to bleDevice.
         delay(1000)
         // 配网
-        netHelper.write(bleDevice, netHelper.buildCommand(3, info.deviceNet.iotHost))
+        netHelper.write(bleDevice, BleCommandSender.buildCommand(3, info.deviceNet.iotHost))
     }
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 
-import app.scan.ScanTask;
+import java.util.TimerTask;
 
 /**
  * Caps a device scan at 30 s. onTick is empty, so only the finish matters.
@@ -25,7 +25,7 @@ public final class DeviceScanTimer extends CountDownTimer {
         // covers a scan that was already stopped.
         this.liveData.postValue(2);
         DevicesActivity devicesActivity = this.activity;
-        ScanTask scanTask = devicesActivity.scanTask;
+        TimerTask scanTask = devicesActivity.scanTask;
         if (scanTask != null) {
             scanTask.cancel();
         }

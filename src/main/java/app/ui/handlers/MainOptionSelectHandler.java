@@ -11,7 +11,7 @@ import config.persistence.AppConfig;
 
 /**
  * Handles a member picked on the main screen. The option is stored first in member options, and
- * selectedMember is set before refreshMember() so the refresh shows it.
+ * selectedMember is set before toStreamActivity() so the stream screen gets it.
  */
 public final class MainOptionSelectHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
@@ -27,7 +27,7 @@ public final class MainOptionSelectHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(nameOption, "it");
         AppConfig.Companion.getInstance().storage(new StorageAddOptionAction(nameOption));
         this.fragment.selectedMember = nameOption;
-        this.fragment.refreshMember();
+        this.fragment.toStreamActivity();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class NameStartsWithHiFilter extends Lambda implements Function1 {
     public final Object invoke(Object v) {
         com.clj.fastble.data.BleDevice it = (com.clj.fastble.data.BleDevice) v;
         Intrinsics.checkNotNullParameter(it, "it");
-        String name = it.b();
+        String name = it.getName();
         // Throws if the device name is null.
         Intrinsics.checkNotNullExpressionValue(name, "it.name");
         // The match is case-sensitive, so names starting with "hi" or "HI" are rejected.

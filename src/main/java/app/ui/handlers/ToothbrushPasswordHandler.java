@@ -72,7 +72,7 @@ public final class ToothbrushPasswordHandler extends Lambda implements Function2
             BluetoothDevice bluetoothDevice = toothbrushInfo.getBluetoothDevice();
             BleDevice bleDevice = new BleDevice(bluetoothDevice);
             BleCommandSender bleCommandSender = new BleCommandSender();
-            new DeviceArchiveSaveAction(bleCommandSender, bleDevice, this.device, wifiName, this.activity, password, resendCodeTimer, dismissBlock, stateLiveData);
+            bleCommandSender.writtenCallback = new DeviceArchiveSaveAction(bleCommandSender, bleDevice, this.device, wifiName, this.activity, password, resendCodeTimer, dismissBlock, stateLiveData);
             // The callback is set before connect() so events raised while connecting reach it.
             bleCommandSender.pendingCallback = new BleConnectAction(bleCommandSender, bleDevice, stateLiveData);
             bleCommandSender.connect(bleDevice, new DeviceDetailLauncher(this.activity, bleCommandSender, bleDevice, this.device, password));

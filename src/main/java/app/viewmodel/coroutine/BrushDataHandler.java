@@ -2,7 +2,7 @@ package app.viewmodel.coroutine;
 
 import androidx.lifecycle.MutableLiveData;
 
-import arrays.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 import com.cyriria.intelligentplatform.entity.AreaChangedInfo;
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel;
@@ -30,7 +30,7 @@ public final class BrushDataHandler extends Lambda implements Function1 {
         byte[] data = (byte[]) value;
         Intrinsics.checkNotNullParameter(data, "data");
         CompetitionBrushViewModel viewModel = this.viewModel;
-        if (ByteArrays.selectByte(data) == 33 && data[4] != 0) {
+        if (ArraysKt.first(data) == 33 && data[4] != 0) {
             // The first zone packet sets the level to 0. The 19 branch runs only once the level is
             // non-null.
             if (viewModel.cleanlinessLevel.getValue() == null) {
@@ -58,7 +58,7 @@ public final class BrushDataHandler extends Lambda implements Function1 {
                 stateMap[index] = 2;
                 viewModel.statusText.postValue(viewModel.getCleanlinessText());
             }
-        } else if (ByteArrays.selectByte(data) == 19 && viewModel.cleanlinessLevel.getValue() != null) {
+        } else if (ArraysKt.first(data) == 19 && viewModel.cleanlinessLevel.getValue() != null) {
             MutableLiveData cleanlinessLevel = viewModel.cleanlinessLevel;
             Integer level = (Integer) cleanlinessLevel.getValue();
             // The level moves from 0 to 1 once. Other values are left unchanged.

@@ -41,7 +41,7 @@ public final class ArchiveOptionClickHandler extends Lambda implements Function1
             // IndexOutOfBoundsException.
             Object member = options.get(index);
             fragment.selectedMember = (NameOption) member;
-            fragment.navigateToFirmware();
+            fragment.toStreamActivity();
         }
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class BleArchiveSaveAction extends Lambda implements Function0 {
         parameter.setWifiPass(this.wifiPass);
         final DevicesViewModel vm = activity.getViewModel();
         final DevicesSaveArchiveContinuation coroutine = new DevicesSaveArchiveContinuation(vm, parameter, null);
-        // Uses DevicesActivityDataCallback, not the DevicesDataCallback used by the address-based
+        // Uses DevicesActivityDataCallback, like the address-based
         // save.
         vm.launch(coroutine).observe(activity, new DevicesActivity.DataObserver(new DevicesActivityDataCallback(this.archiveHolder,
                 this.onSuccess, this.statusLiveData, activity)));

@@ -7,7 +7,7 @@ import com.cyriria.intelligentplatform.base.BaseMVVMActivity;
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel;
 
 import observer.PopupExistedObserver;
-import scan.DeviceScanner;
+import com.clj.fastble.BleManager;
 
 /**
  * Popup observer for CompetitionBrushActivity. Showing the popup starts the scan through
@@ -20,9 +20,7 @@ public final class CompetitionBrushActivity$popupIsExistedObserver$2$1 implement
     public final void onPopupDismiss() {
         BaseMVVMActivity baseActivity = this.activity;
         ((CompetitionBrushViewModel) baseActivity.getViewModel()).brushingHelper.getClass();
-        synchronized (DeviceScanner.Holder.INSTANCE) {
-            throw null;
-        }
+        BleManager.getInstance().cancelScan();
     }
 
     public CompetitionBrushActivity$popupIsExistedObserver$2$1(CompetitionBrushActivity competitionBrushActivity) {

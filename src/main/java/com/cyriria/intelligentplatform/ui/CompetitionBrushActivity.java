@@ -96,8 +96,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
         Intrinsics.checkNotNullParameter(areaChangedCondition, "condition");
         SelectionList helper = viewModel.brushingHelper;
         helper.getClass();
-        new BleDeviceFilter(helper, areaChangedCondition);
-        Log.e("FastBle", "Bluetooth not enable!");
+        com.clj.fastble.BleManager.getInstance().scan(new BleDeviceFilter(helper, areaChangedCondition));
         // A Handler built without a Looper binds to the calling thread's Looper. This must
         // therefore run on a thread that has one, such as the main thread.
         Handler handler = new Handler();
@@ -234,7 +233,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                                 Iterator iterator2 = bleDevices.iterator();
                                 while (iterator2.hasNext()) {
                                     BleDevice bleDevice = (BleDevice) iterator2.next();
-                                    BluetoothDevice device = bleDevice.device;
+                                    BluetoothDevice device = bleDevice.getDevice();
                                     Intrinsics.checkNotNullExpressionValue(device, "bleDevice.device");
                                     ToothbrushInfo info = new ToothbrushInfo("", "", device);
                                     info.setDeviceNet(netDevice);

@@ -11,7 +11,7 @@ import com.cyriria.intelligentplatform.viewmodel.DevicesViewModel;
 import app.viewmodel.coroutine.DevicesSaveArchiveContinuation;
 import kotlin.jvm.functions.Function0;
 import app.ui.handlers.DeviceScanTimer;
-import handlers.DevicesDataCallback;
+import app.ui.handlers.DevicesActivityDataCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -67,8 +67,8 @@ public final class DevicesArchiveSaveAction extends Lambda implements Function0 
         parameter.setWifiPass(this.wifiPass);
         final DevicesViewModel viewModel = activity.getViewModel();
         final DevicesSaveArchiveContinuation continuation = new DevicesSaveArchiveContinuation(viewModel, parameter, null);
-        // The result is observed for the activity's lifecycle and handed to DevicesDataCallback.
-        viewModel.launch(continuation).observe(activity, new DevicesActivity.DataObserver(new DevicesDataCallback(this.archiveHolder,
+        // The result is observed for the activity's lifecycle and handed to DevicesActivityDataCallback.
+        viewModel.launch(continuation).observe(activity, new DevicesActivity.DataObserver(new DevicesActivityDataCallback(this.archiveHolder,
                 this.onSuccess, this.statusLiveData, activity)));
         return Unit.INSTANCE;
     }
