@@ -1,8 +1,9 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.cyriria.intelligentplatform.ui.DevicesActivity;
 import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity;
 
@@ -12,7 +13,7 @@ import stream.StreamStartable;
  * One handler shared by several screens: kind picks the refresh that runs, and target must be the
  * matching screen object or its cast fails.
  */
-public final class RefreshHandler implements d6.f_2, StreamStartable {
+public final class RefreshHandler implements OnRefreshListener, StreamStartable {
     public final int kind;
     public final Object target;
 
@@ -26,14 +27,13 @@ public final class RefreshHandler implements d6.f_2, StreamStartable {
         // Valid only when target is an EndoscopeStreamActivity; anything else throws
         // ClassCastException.
         EndoscopeStreamActivity activity = (EndoscopeStreamActivity) this.target;
-        LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = w7.i0_2.a;
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new EndoscopeStreamActivity.StreamInitCoroutine(activity));
     }
 
     @Override
-    public final void d(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Kind 0 expects a DevicesActivity; every other kind is treated as a
         // PhotoAlbumCloudFragment.
         switch (this.kind) {
