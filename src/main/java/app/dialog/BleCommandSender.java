@@ -54,7 +54,7 @@ public final class BleCommandSender {
     public final void connect(com.clj.fastble.data.BleDevice bleDevice, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         com.clj.fastble.callback.BleGattCallback callback = new com.clj.fastble.callback.BleGattCallback() {
             public final void onConnectFail(com.clj.fastble.data.BleDevice device, com.clj.fastble.exception.BleException exception) {
-                u5.LoggerFactory.log("onConnectFail:" + exception);
+                timber.log.Timber.d("onConnectFail:" + exception);
                 BleCommandSender sender = BleCommandSender.this;
                 // The pending callback runs at most once per failure and is then cleared.
                 kotlin.jvm.functions.Function0<kotlin.Unit> pending = sender.pendingCallback;

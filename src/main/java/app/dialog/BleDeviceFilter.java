@@ -20,7 +20,7 @@ public final class BleDeviceFilter extends BleScanCallback {
     @Override
     public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
         if (predicate.invoke(bleDevice)) {
-            selectionList.items.add(bleDevice);
+            selectionList.state.add(bleDevice);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class SelectionList {
     /**
-     * Raw, untyped list, so readers must cast each item themselves.
+     * The devices a scan has let through, in the order found.
      */
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<com.clj.fastble.data.BleDevice> state = new ArrayList<>();
 }

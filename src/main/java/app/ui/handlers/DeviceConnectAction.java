@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a state popup, then picks a connection path by Bluetooth device name, testing "YYY" first
  * and then "Y3". A name passing neither only shows the popup; no timer or connection starts.
  */
-public final class DeviceConnectAction extends Lambda implements Function2<String, Function0, Unit> {
+public final class DeviceConnectAction extends Lambda<Unit> implements Function2<String, Function0<Unit>, Unit> {
     public final DevicesActivity activity;
     public final ToothbrushInfo device;
     public final NameOption option;
@@ -41,7 +41,7 @@ public final class DeviceConnectAction extends Lambda implements Function2<Strin
     }
 
     @Override
-    public final Unit invoke(String str, Function0 function0) {
+    public final Unit invoke(String str, Function0<Unit> function0) {
         String wifiName = AppPreferences.getWifiName();
         Integer initialState = 0;
         // The popup, the timer and the save actions all share this state, which starts at 0.

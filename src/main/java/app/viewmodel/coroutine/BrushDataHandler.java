@@ -50,7 +50,7 @@ public final class BrushDataHandler extends Lambda implements Function1 {
             }
             // The post-increment means the old count is compared, scaled by 500. Example: a
             // default of 3 needs 3000, reached on the seventh packet (6 × 500).
-            int count = viewModel.sweepCounts[index]++ * 500;
+            int count = viewModel.sweepCountsA[index]++ * 500;
             if (count == viewModel.defaultSweepCounts[index] * 1000) {
                 stateMap[index] = 1;
             } else if (count == viewModel.targetSweepCounts[index] * 1000) {

@@ -55,7 +55,7 @@ public final class BleArchiveSaveAction extends Lambda implements Function0 {
         final String name = bleDevice.getName();
         Intrinsics.checkNotNullExpressionValue(name, "bleDevice.name");
         // The BLE name carries the device code and the version separated by "|"
-        final List<String> info = v7.m.h0(name, new String[]{"|"});
+        final List<String> info = kotlin.text.StringsKt.split(name, new String[]{"|"}, false, 0);
         final int firmwareID = this.info.getDeviceNet().getFirmwareID();
         // A name with fewer than two parts makes get(1) throw, so no archive is saved.
         final String deviceCode = info.get(0);

@@ -33,7 +33,7 @@ import app.ui.handlers.OnClickDispatcher;
 import app.viewmodel.coroutine.RequestFirmwareListContinuation;
 import app.viewmodel.coroutine.ScanDevicesContinuation;
 import com.clj.fastble.data.BleDevice;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.lxj.xpopup.core.PopupInfo;
-import text.PreferenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
@@ -219,9 +219,9 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                                 ToothbrushBluetoothDeviceNet networkDeviceNet = (ToothbrushBluetoothDeviceNet) networkDevice;
                                 // Only the first scanned device's name is compared. Every scanned
                                 // device then gets the same matched entry.
-                                String adv = ((BleDevice) ListUtils.first(bleDevices)).getName();
+                                String adv = ((BleDevice) CollectionsKt.first(bleDevices)).getName();
                                 Intrinsics.checkNotNullExpressionValue(adv, "it.first().name");
-                                if (PreferenceUtils.startsWith(adv, networkDeviceNet.getFirmwarePrefix(), false)) {
+                                if (StringsKt.startsWith(adv, networkDeviceNet.getFirmwarePrefix(), false)) {
                                     firstNetDevice = networkDevice;
                                     break;
                                 }
@@ -277,7 +277,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                 PopupInfo options = new PopupInfo();
                 Boolean enabled = true;
                 options.q = enabled;
-                BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<BleDevice>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));
+                BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<ToothbrushInfo>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));
                 connectedDeviceHandler.popupInfo = options;
                 connectedDeviceHandler.show();
                 return Unit.INSTANCE;

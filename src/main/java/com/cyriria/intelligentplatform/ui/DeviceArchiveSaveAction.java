@@ -86,7 +86,7 @@ public final class DeviceArchiveSaveAction extends Lambda implements Function0 {
             deviceHolder.getClass();
             final String name = bleDevice.getName();
             Intrinsics.checkNotNullExpressionValue(name, "bleDevice.name");
-            final List<String> info = v7.m.h0(name, new String[]{"|"});
+            final List<String> info = kotlin.text.StringsKt.split(name, new String[]{"|"}, false, 0);
             final int firmwareID = this.info.getDeviceNet().getFirmwareID();
             // Index 0 is the device code and index 1 is the version. A name with fewer than two
             // parts makes get(1) throw.

@@ -119,7 +119,7 @@ public final class DevicesActivity extends BaseMVVMActivity<ActivityDevicesBindi
     }
 
     /** "Got it" on the reminder: on to the member, asking to switch Bluetooth on first if it is off. */
-    public static final class ReminderConfirmAction extends Lambda implements Function0<Unit> {
+    public static final class ReminderConfirmAction extends Lambda<Unit> implements Function0<Unit> {
         public final DevicesActivity activity;
 
         public ReminderConfirmAction(DevicesActivity activity) {

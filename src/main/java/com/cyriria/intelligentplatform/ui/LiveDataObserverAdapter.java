@@ -2,16 +2,16 @@ package com.cyriria.intelligentplatform.ui;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionDelegate;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * adapters around one function count as the same observer.
  */
-public final class LiveDataObserverAdapter implements Observer, FunctionBase {
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public LiveDataObserverAdapter(Function1 function) {
@@ -21,10 +21,10 @@ public final class LiveDataObserverAdapter implements Observer, FunctionBase {
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionBase)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        FunctionDelegate<?> functionDelegate = ((FunctionBase) obj).getFunctionDelegate();
+        Function<?> functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
         // Compares the wrapped function with the other object's delegate, not the adapters
         // themselves.
         if (Intrinsics.areEqual(this.function, functionDelegate)) {
@@ -34,7 +34,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionBase {
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

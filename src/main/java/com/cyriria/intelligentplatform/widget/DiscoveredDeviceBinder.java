@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.drake.brv.BindingAdapter;
-import v7.i_2;
-import v7.m;
+import kotlin.text.StringsKt;
 
 /**
  * Fills one discovered-device row with the firmware image, firmware name and a label that depends
@@ -48,12 +47,12 @@ public final class DiscoveredDeviceBinder extends Lambda implements Function1 {
             String name = model.getBluetoothDevice().getName();
             String nameForIndex = model.getBluetoothDevice().getName();
             // Keep only the part of the device name before the '|' separator
-            deviceWifiName = name.substring(0, m.W(nameForIndex, "|", 0, false, 6));
+            deviceWifiName = name.substring(0, StringsKt.indexOf(nameForIndex, "|", 0, false));
         } else if (Intrinsics.areEqual(model.getDeviceNet().getFirmwareCode(), "BR1CONTEST")) {
             deviceWifiName = model.getBluetoothDevice().getName();
         } else {
             String address = model.getBluetoothDevice().getAddress();
-            deviceWifiName = "S/N: " + i_2.L(address, ":", "", false);
+            deviceWifiName = "S/N: " + StringsKt.replace(address, ":", "", false);
         }
 
         tvAddress.setText((CharSequence) deviceWifiName);

@@ -8,9 +8,9 @@ import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.base.BaseMVVMActivity
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import extensions.IndicatorPageChangeCallback
-import extensions.setupNavigator
+import app.util.setupNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
-import recycler.setupAdapter
+import com.drake.brv.utils.setup
 import com.lxj.xpopup.util.XPopupUtils
 
 /**
@@ -47,11 +47,11 @@ class DiscoveredDevicesBottomPopup(
 
         val viewPager = findViewById<ViewPager2>(R.id.vp_discovered_device)
 
-        viewPager.setupAdapter {
-            addType<ToothbrushInfo>(DiscoveredDeviceLayoutSelector)
+        viewPager.setup {
+            addType<ToothbrushInfo>(DeviceLayoutSelector.INSTANCE)
             onBind(DiscoveredDeviceBinder(this@DiscoveredDevicesBottomPopup))
         }.apply {
-            submitList(toothbrushDevices)
+            c(toothbrushDevices)
         }
 
         // With zero or one device there is nothing to swipe. INVISIBLE keeps the indicator's
