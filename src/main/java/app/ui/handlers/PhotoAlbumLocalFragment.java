@@ -244,7 +244,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
     @Override
     public final void initData() {
         // Keeps only photos whose option name equals archiveName, in account-list order.
-        ArrayList<PhotoInfoImplV1> allPhotos = AppConfig.AccountStore.getInstance().getAccount().photoList;
+        ArrayList<PhotoInfoImplV1> allPhotos = AppConfig.AccountStore.getInstance().getAccount().photos;
         ArrayList<PhotoInfoImplV1> archivePhotos = new ArrayList<>();
         for (PhotoInfoImplV1 photo : allPhotos) {
             String archiveName = this.archiveName;
@@ -259,8 +259,8 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
         ArrayList arrayList = e7.l_2.j0(archivePhotos);
         this.archivePhotoList = arrayList;
         RecyclerView recyclerView = ((FragmentPhotoAlbumLocalBinding) getBinding()).rvAlbum;
-        t6.d_2.a(recyclerView);
-        this.adapter = t6.d_2.b(recyclerView, new AlbumAdapterSetup(this));
+        com.drake.brv.utils.RecyclerUtilsKt.a(recyclerView);
+        this.adapter = com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AlbumAdapterSetup(this));
         String archiveName = this.archiveName;
         if (archiveName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("archiveName");
