@@ -33,7 +33,7 @@ public final class RefreshHandler implements OnRefreshListener, StreamStartable 
     }
 
     @Override
-    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Kind 0 expects a DevicesActivity; every other kind is treated as a
         // PhotoAlbumCloudFragment.
         switch (this.kind) {

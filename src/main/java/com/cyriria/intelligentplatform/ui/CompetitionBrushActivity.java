@@ -33,7 +33,7 @@ import app.ui.handlers.OnClickDispatcher;
 import app.viewmodel.coroutine.RequestFirmwareListContinuation;
 import app.viewmodel.coroutine.ScanDevicesContinuation;
 import com.clj.fastble.data.BleDevice;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.lxj.xpopup.core.PopupInfo;
-import text.PreferenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
@@ -96,8 +96,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
         Intrinsics.checkNotNullParameter(areaChangedCondition, "condition");
         SelectionList helper = viewModel.brushingHelper;
         helper.getClass();
-        new BleDeviceFilter(helper, areaChangedCondition);
-        Log.e("FastBle", "Bluetooth not enable!");
+        com.clj.fastble.BleManager.getInstance().scan(new BleDeviceFilter(helper, areaChangedCondition));
         // A Handler built without a Looper binds to the calling thread's Looper. This must
         // therefore run on a thread that has one, such as the main thread.
         Handler handler = new Handler();
@@ -220,9 +219,9 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                                 ToothbrushBluetoothDeviceNet networkDeviceNet = (ToothbrushBluetoothDeviceNet) networkDevice;
                                 // Only the first scanned device's name is compared. Every scanned
                                 // device then gets the same matched entry.
-                                String adv = ((BleDevice) ListUtils.first(bleDevices)).getName();
+                                String adv = ((BleDevice) CollectionsKt.first(bleDevices)).getName();
                                 Intrinsics.checkNotNullExpressionValue(adv, "it.first().name");
-                                if (PreferenceUtils.startsWith(adv, networkDeviceNet.getFirmwarePrefix(), false)) {
+                                if (StringsKt.startsWith(adv, networkDeviceNet.getFirmwarePrefix(), false)) {
                                     firstNetDevice = networkDevice;
                                     break;
                                 }
@@ -234,7 +233,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                                 Iterator iterator2 = bleDevices.iterator();
                                 while (iterator2.hasNext()) {
                                     BleDevice bleDevice = (BleDevice) iterator2.next();
-                                    BluetoothDevice device = bleDevice.device;
+                                    BluetoothDevice device = bleDevice.getDevice();
                                     Intrinsics.checkNotNullExpressionValue(device, "bleDevice.device");
                                     ToothbrushInfo info = new ToothbrushInfo("", "", device);
                                     info.setDeviceNet(netDevice);
@@ -278,7 +277,7 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
                 PopupInfo options = new PopupInfo();
                 Boolean enabled = true;
                 options.q = enabled;
-                BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<BleDevice>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));
+                BasePopupView connectedDeviceHandler = new DiscoveredDevicesBottomPopup(activity, (List<ToothbrushInfo>) scannedDevices, new ToothbrushInfoLambda(bluetoothEnableHandler));
                 connectedDeviceHandler.popupInfo = options;
                 connectedDeviceHandler.show();
                 return Unit.INSTANCE;
