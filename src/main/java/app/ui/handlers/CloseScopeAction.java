@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Permission callback that ignores the string and sends the user to the settings screen through
  * the given callback.
  */
-public final class CloseScopeAction extends Lambda implements Function2<AppSettingsCallback, String, Unit> {
+public final class CloseScopeAction extends Lambda<Unit> implements Function2<AppSettingsCallback, String, Unit> {
     public static final CloseScopeAction INSTANCE = new CloseScopeAction();
 
     public CloseScopeAction() {

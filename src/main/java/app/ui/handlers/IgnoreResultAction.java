@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Result handler that discards the BaseData, used where the share outcome needs no reaction on
  * screen.
  */
-public final class IgnoreResultAction extends Lambda implements Function1<BaseData, Unit> {
+public final class IgnoreResultAction extends Lambda<Unit> implements Function1<BaseData, Unit> {
     public static final IgnoreResultAction INSTANCE = new IgnoreResultAction();
 
     public IgnoreResultAction() {

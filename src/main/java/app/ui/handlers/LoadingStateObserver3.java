@@ -27,7 +27,7 @@ public final class LoadingStateObserver3 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "it");
         // The popup is fetched through getValue on every state. A null state has already been
         // rejected above.
-        LoadingDialogHelper.show((LoadingPopupView) this.fragment.loadingPopup.getValue(), state);
+        LoadingDialogHelper.show((LoadingPopupView) this.fragment.imageLoader.getValue(), state);
         return Unit.INSTANCE;
     }
 }

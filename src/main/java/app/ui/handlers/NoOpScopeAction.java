@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Permission callback that ignores both arguments, for places where the launcher needs a handler
  * that does nothing.
  */
-public final class NoOpScopeAction extends Lambda implements Function2<AppSettingsCallback, String, Unit> {
+public final class NoOpScopeAction extends Lambda<Unit> implements Function2<AppSettingsCallback, String, Unit> {
     public static final NoOpScopeAction INSTANCE = new NoOpScopeAction();
 
     public NoOpScopeAction() {
