@@ -58,7 +58,7 @@ public final class ChildrenStreamClickHandler extends Lambda implements Function
                 else
                     image = R.drawable.ic_image;
                 final RequestManager requestManager = Glide.with(activity);
-                ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                ((RequestBuilder) requestManager.asDrawable()
                         .load(image).centerCrop()).into(((ActivityStreamBinding) activity.getBinding()).ivAlbum);
             }
             // Starts the share coroutine and observes it for the activity's lifecycle. Its result

@@ -62,7 +62,7 @@ public final class StreamItemClickHandler extends Lambda implements Function2 {
 
             // The model is either a path String or an Integer drawable id, so the request is built
             // for Drawable from an Object.
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            RequestBuilder requestBuilder = requestManager.asDrawable();
             ((RequestBuilder) requestBuilder.load(filePath).centerCrop()).into(((ActivityBrushStreamBinding) stream.getBinding()).ivAlbum);
         }
 
