@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import config.persistence.AppConfig;
 
-import app.util.FilterPredicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ public final class ClearPhotosAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(config, "$this$storage");
         // Removes, in place, every photo the filter accepts. The list is untouched when nothing
         // matches.
-        config.getStorage().photos.removeIf(new FilterPredicate(1, MissingFileFilter.INSTANCE));
+        config.getStorage().photos.removeIf(new PredicateAdapter2(1, MissingFileFilter.INSTANCE));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.FilterPredicate;
 
 /**
  * Removes an option and all associated photos.
@@ -21,7 +20,7 @@ public final class RemoveOptionAndPhotosAction extends Lambda implements Functio
         AppConfig config = (AppConfig) v;
         Intrinsics.checkNotNullParameter(config, "$this$storage");
         // The option entries are removed first.
-        config.getStorage().nameOptions.removeIf(new FilterPredicate(2, new OptionNameMatcher(optionName)));
+        config.getStorage().nameOptions.removeIf(new PredicateAdapter2(2, new OptionNameMatcher(optionName)));
         // Photos with that name are removed next, and their files are deleted during removeIf.
         // That deletion is not rolled back.
         config.getStorage().photos.removeIf(new PredicateWrapper(0, new DeleteFileByOptionFilter(optionName)));

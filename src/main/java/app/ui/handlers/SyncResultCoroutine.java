@@ -16,7 +16,7 @@ import stream.StreamClient;
  * Sends syncKey through the stream client and returns the reply as this coroutine's result.
  */
 @DebugMetadata(c = "com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity$syncBrushTime$syncResult$1", f = "AdultBrush2StreamActivity.kt", l = {}, m = "invokeSuspend")
-public final class SyncResultCoroutine extends SuspendLambda implements Function2 {
+public final class SyncResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdultBrush2StreamActivity activity;
     public final String syncKey;
 

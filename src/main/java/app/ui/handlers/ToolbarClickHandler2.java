@@ -55,7 +55,7 @@ public final class ToolbarClickHandler2 extends Lambda implements Function2 {
                 new File(filePath).delete();
                 Lazy instanceLazy = AppConfig.instanceLazy;
                 // The file is removed first, then the stored list, then the filtered view.
-                AppConfig.Store.get().update(RemovePhotoFromStorage.INSTANCE);
+                AppConfig.Store.get().update(RemoveMissingPhotos.INSTANCE);
                 adultBrush2StreamViewModel.filterPhotosByOption();
             }
         }
