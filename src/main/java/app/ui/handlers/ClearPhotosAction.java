@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import config.persistence.AppConfig;
 
-import app.ui.handlers.PredicateAdapter2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
