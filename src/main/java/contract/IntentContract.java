@@ -1,9 +1,11 @@
 package contract;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Launches the given intent as it is and wraps the returned intent and result code
@@ -13,7 +15,7 @@ public final
 class IntentContract extends ActivityResultContract<Intent, ActivityResult> {
 
     @Override
-    public Intent createIntent(ComponentActivity activity, Intent input) {
+    public Intent createIntent(Context activity, Intent input) {
 
         // The caller's intent is returned unchanged, so its extras and flags reach the started
         // activity as they are.
@@ -21,9 +23,9 @@ class IntentContract extends ActivityResultContract<Intent, ActivityResult> {
     }
 
     @Override
-    public ActivityResult parseResult(Intent intent, int result) {
+    public ActivityResult parseResult(int result, Intent intent) {
         // Any result code is wrapped, and the intent may be null.
-        return new ActivityResult(intent, result);
+        return new ActivityResult(result, intent);
     }
 
 }

@@ -35,7 +35,7 @@ object WebPageLauncher {
      * NetworkErrorActivity. The check is dropped when the owner is destroyed.
      */
     @JvmStatic
-    fun launch(owner: LifecycleOwner, context: Context, action: () -> Unit) {
+    fun launch(owner: LifecycleOwner, context: Context, action: () -> Any?) {
         owner.lifecycleScope.launch {
             if (NetErrorManager.checkNetWithRequest()) action()
             else context.startActivity(Intent(context, NetworkErrorActivity::class.java))

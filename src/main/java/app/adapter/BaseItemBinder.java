@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.z_2;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public abstract class BaseItemBinder<T> extends BaseRecyclerAdapter<T> {
         BinderDelegate delegate = new BinderDelegate((BaseItemBinder<Object>) this);
         // The key is the current size, so binders get keys 0, 1, 2 in construction order, never
         // overwriting; the key is not the viewType.
-        z_2 manager = this.delegateManager;
+        DelegateManager manager = this.delegateManager;
         manager.getClass();
         ((SparseArray) manager.a).put(((SparseArray) manager.a).size(), delegate);
     }

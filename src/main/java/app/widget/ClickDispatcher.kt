@@ -17,6 +17,10 @@ import com.cyriria.intelligentplatform.ui.DeviceDeleteHandler
 import com.cyriria.intelligentplatform.ui.DeviceDetailActivity
 import com.cyriria.intelligentplatform.ui.EmailLoginActivity
 import com.cyriria.intelligentplatform.ui.PhoneVerificationActivity
+import com.cyriria.intelligentplatform.ui.`PhoneVerificationActivity$OnCaptchaSent`
+import com.cyriria.intelligentplatform.ui.`PhoneVerificationActivity$ResultObserver`
+import com.wynsbin.vciv.VerificationCodeInputView
+import app.viewmodel.coroutine.smsCodeSend
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
 import com.cyriria.intelligentplatform.widget.BTSearchBottomPopup
 import com.cyriria.intelligentplatform.widget.DeleteClickAction
@@ -51,7 +55,7 @@ class ClickDispatcher : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (this.actionId) {
-            0 -> (this.target as ClickHandler).handleClick()
+            0 -> VerificationCodeInputView.handleClick(this.target as VerificationCodeInputView)
             1 -> {
                 val adultBrush2StreamActivity = this.target as AdultBrush2StreamActivity
                 // While this stored flag is set, only the popup is shown. The report coroutine is
@@ -105,8 +109,8 @@ class ClickDispatcher : View.OnClickListener {
                         ), (loginActivity.token.value as String?)!!
                     )
                         .observe(
-                            loginActivity, PhoneVerificationActivity.SmsCodeSendObserver(
-                                PhoneVerificationActivity.SmsCodeSendResultHandler(loginActivity)
+                            loginActivity, `PhoneVerificationActivity$ResultObserver`(
+                                `PhoneVerificationActivity$OnCaptchaSent`(loginActivity)
                             )
                         )
                 } else {

@@ -104,7 +104,7 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // Cancelling stops onFinish from navigating a second time after a skip tap.
         countDownTimer?.cancel()
         // The "NO_ID" value sends the user to login instead of the main screen.

@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import handlers.AreaCodeAdapterSetup;
-import handlers.AreaCodeClickListener;
+import app.ui.handlers.AreaCodeAdapterSetup;
+import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.AreaCodeListType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class AreaCodeActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_area_code);
-        ((MyToolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new AreaCodeClickListener(0, this));
+        ((MyToolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickDispatcher(0, this));
         View findViewById = findViewById(R.id.rv_area);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RecyclerView>(R.id.rv_area)");
         RecyclerView recyclerView = (RecyclerView) findViewById;

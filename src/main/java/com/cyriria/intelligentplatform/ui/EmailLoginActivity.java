@@ -16,7 +16,7 @@ import app.ui.handlers.AgreementClickSpan2;
 import app.ui.handlers.PrivacyPolicySpan2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import widget.ClickDispatcher;
+import app.widget.ClickDispatcher;
 
 public final class EmailLoginActivity extends BaseMVVMActivity<ActivityEmailLoginBinding, EmailLoginViewModel> {
     public static final int INIT_FLAG = 0;
