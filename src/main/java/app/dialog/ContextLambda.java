@@ -11,7 +11,7 @@ public final class ContextLambda extends kotlin.jvm.internal.Lambda implements k
         super(0); this.context = context;
     }
     @Override public Object invoke() {
-        b0.b_2.L(this.context);
+        app.util.AppMarket.open(this.context);
         return kotlin.Unit.INSTANCE;
     }
 }

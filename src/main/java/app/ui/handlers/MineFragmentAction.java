@@ -25,7 +25,7 @@ implements Function0 {
     public final Object invoke() {
         // requireContext throws IllegalStateException when the fragment is detached.
         Context context = this.fragment.requireContext();
-        b0.b_2.L(context);
+        app.util.AppMarket.open(context);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.cyriria.intelligentplatform.ui.NavigationActivity;
 
@@ -25,9 +25,9 @@ public final class NavIndexObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         NavigationActivity activity = this.activity;
-        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         NavIndexSyncCoroutine coroutine = new NavIndexSyncCoroutine(activity, index, null);
-        androidx.activity.p_2.u(scope, null, 0, new androidx.lifecycle.n_2(scope, coroutine, null), 3);
+        scope.launchWhenStarted(coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Moves the bottom navigation to the index captured when this coroutine was built.
  */
 @DebugMetadata(c = "com.cyriria.intelligentplatform.ui.NavigationActivity$observerIndexToNav$1$1", f = "NavigationActivity.kt", l = {}, m = "invokeSuspend")
-public final class NavIndexSyncCoroutine extends SuspendLambda implements Function2 {
+public final class NavIndexSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final NavigationActivity navigationActivity;
 

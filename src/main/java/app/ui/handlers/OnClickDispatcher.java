@@ -74,32 +74,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 LanguageActivity activity = (LanguageActivity) target;
-                String locale = (String) ((Pair) ((List) activity.languages.getValue()).get(activity.selectedIndex)).getFirst();
+                String locale = (String) ((Pair) ((List) activity.languageList.getValue()).get(activity.selectedIndex)).getFirst();
                 if (!Intrinsics.areEqual(locale, AppConfig.Companion.getInstance().language)) {
                     AppConfig.Companion.getInstance().storage(new SaveLanguageLambda(locale));
-                    g0.e_2 locales = g0.e_2.a(locale);
+                    androidx.core.os.LocaleListCompat locales = androidx.core.os.LocaleListCompat.forLanguageTags(locale);
                     // Apply the app locale: system locale manager on API 33+, otherwise every live delegate
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        Object localeManager = e.f_2.j();
-                        if (localeManager != null) {
-                            e.f_2.b_2.b(localeManager, e.f_2.a_2.a(locales.a.a()));
-                        }
-                    } else if (!locales.equals(e.f_2.c)) {
-                        synchronized (e.f_2.h) {
-                            e.f_2.c = locales;
-                            Iterator<WeakReference<e.f_2>> iterator = e.f_2.g.iterator();
-                            while (true) {
-                                o.g_2.a_2 delegates = (o.g_2.a_2) iterator;
-                                if (!delegates.hasNext()) {
-                                    break;
-                                }
-                                e.f_2 delegate = (e.f_2) ((WeakReference) delegates.next()).get();
-                                if (delegate != null) {
-                                    delegate.d();
-                                }
-                            }
-                        }
-                    }
+                    androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(locales);
                     ApiClient client = ApiClient.Companion.getInstance();
                     client.setHeader("lang", AppConfig.Companion.getInstance().language);
                     AppConfig.Companion.getInstance().storage(ClearStorageLambda.INSTANCE);

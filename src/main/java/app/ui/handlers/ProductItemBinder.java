@@ -32,7 +32,7 @@ public final class ProductItemBinder extends kotlin.jvm.internal.Lambda implemen
         ProductResourceView resource = (ProductResourceView) holder.b();
         // Only a displayStatus equal to "1" checks the box. Every other value leaves it unchecked.
         boolean isChecked = kotlin.jvm.internal.Intrinsics.areEqual(resource.getDisplayStatus(), "1");
-        com.bumptech.glide.b_2.g(this.activity).i(resource.getResourceURL()).C((ImageView) holder.a(R.id.iv_device));
+        com.bumptech.glide.Glide.with(this.activity).load(resource.getResourceURL()).into((ImageView) holder.a(R.id.iv_device));
         ((TextView) holder.a(R.id.tv_device_name)).setText(resource.getFirmwareName());
         ((CheckBox) holder.a(R.id.cb_is_select)).setChecked(isChecked);
         ((ConstraintLayout) holder.a(R.id.cl_item)).setOnClickListener(new ProductResourceClickListener(isChecked, this.activity, holder, resource, this.adapter));

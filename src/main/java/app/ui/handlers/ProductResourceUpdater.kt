@@ -17,6 +17,6 @@ class ProductResourceUpdater(
         // absoluteAdapterPosition is NO_POSITION (-1) for an unbound holder; copy keeps every
         // other field of resource.
         storage.productResources[holder.absoluteAdapterPosition] =
-            resource.copy(location = location)
+            resource.copy(displayStatus = location)
     }
 }

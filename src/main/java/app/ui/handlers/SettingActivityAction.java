@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
-import app.coroutine.CoroutineDelay;
+import app.util.AppMarket;
 import com.cyriria.intelligentplatform.ui.SettingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that passes the SettingActivity it holds to CoroutineDelay.L and always
+ * Zero-argument callback that passes the SettingActivity it holds to AppMarket.open and always
  * returns Unit.
  */
 public final class SettingActivityAction extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class SettingActivityAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineDelay.L(this.activity);
+        AppMarket.open(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class BookDiffCallback extends DiffUtil.ItemCallback {
     public static final BookDiffCallback INSTANCE = new BookDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Book book = (Book) obj;
         Book book2 = (Book) obj2;
         Intrinsics.checkNotNullParameter(book, "oldItem");
@@ -23,7 +23,7 @@ public final class BookDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Book book = (Book) obj;
         Book book2 = (Book) obj2;
         Intrinsics.checkNotNullParameter(book, "oldItem");

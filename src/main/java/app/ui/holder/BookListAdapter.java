@@ -20,16 +20,7 @@ public final class BookListAdapter extends PagingDataAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookViewHolder holder = (BookViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        androidx.paging.AsyncPagingDataDiffer<Book> differ = this.b;
-        Object item;
-        try {
-            // f is true only during the lookup. The finally block resets it even when the lookup
-            // throws.
-            differ.f = true;
-            item = differ.g.b(position);
-        } finally {
-            differ.f = false;
-        }
+        Object item = getItem(position);
         Book book = (Book) item;
         // A null item leaves the recycled row showing whatever it was last bound to.
         if (book != null) {

@@ -28,7 +28,7 @@ import app.ui.handlers.OpenPrivacyPolicyAction;
 import app.ui.handlers.SettingActivityAction;
 
 import kotlin.jvm.internal.Intrinsics;
-import o7.p_2;
+import kotlin.jvm.internal.Ref;
 
 import util.WebPageLauncher;
 
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String label = (String) payload;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(label, "$label");
-                int marker = SettingActivity.classMarker;
+                int marker = SettingActivity.NO_CODE;
                 if (Intrinsics.areEqual(label, activity.getString(R.string.product_config))) {
                     activity.startActivity(new Intent(activity, ProductConfigActivity.class));
                     break;
@@ -116,12 +116,12 @@ public final class ItemClickListener implements View.OnClickListener {
             // end up equal.
             case 2: {
                 BaseActivity activity = (WechatLoginActivity) target;
-                p_2 isCheck = (p_2) payload;
-                int marker = WechatLoginActivity.classMarker;
+                Ref.BooleanRef isCheck = (Ref.BooleanRef) payload;
+                int marker = WechatLoginActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(isCheck, "$isCheck");
-                ((ActivityWechatLoginBinding) activity.getBinding()).rbtnAgreePolicy.setChecked(!isCheck.a);
-                isCheck.a ^= true;
+                ((ActivityWechatLoginBinding) activity.getBinding()).rbtnAgreePolicy.setChecked(!isCheck.element);
+                isCheck.element ^= true;
                 break;
             }
             // Any other kind is the Wi-Fi password popup. The entered text and a result callback

@@ -12,7 +12,7 @@ import com.cyriria.intelligentplatform.widget.MyToolbar;
 import config.persistence.AppConfig;
 import app.ui.handlers.LanguageListSetupLambda;
 import app.ui.handlers.OnClickDispatcher;
-import handlers.ToolbarClickDispatcher;
+import app.ui.handlers.ClickDispatcher;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class LanguageActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_language);
-        ((MyToolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ToolbarClickDispatcher(2, this));
+        ((MyToolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickDispatcher(2, this));
         ((TextView) findViewById(R.id.tv_apply)).setOnClickListener(new OnClickDispatcher(2, this));
         Lazy lazy = this.languageList;
         // Position of the currently configured language, or -1

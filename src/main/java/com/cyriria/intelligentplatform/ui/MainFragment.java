@@ -97,7 +97,7 @@ public final class MainFragment extends BaseMVVMFragment<FragmentMainBinding, Ma
         getBinding().tvHelp.setOnClickListener(this);
         getBinding().btnSearchDevice.setOnClickListener(this);
 
-        LiveData resourcesLive = getViewModel().getProductResourcesLive();
+        LiveData resourcesLive = getViewModel().productResourcesLive;
         // Each product resource update goes to MainBannerBinder for this fragment.
         resourcesLive.observe(this, new LiveDataFunctionObserver(new MainBannerBinder(this)));
     }

@@ -14,7 +14,7 @@ import com.cyriria.intelligentplatform.entity.UserInfo;
 import com.cyriria.intelligentplatform.viewmodel.SettingViewModel;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.handlers.MineListSetup;
 
 import kotlin.Pair;
@@ -31,17 +31,17 @@ public final class MineFragment extends BaseMVVMFragment<FragmentMineBinding, Se
         SettingViewModel viewModel = getViewModel();
         viewModel.launch(new SettingCheckUpgradeCoroutine(viewModel, null));
         // Observes the enabled flag right after the upgrade check is launched.
-        getViewModel().getEnabledLive().observe(
+        getViewModel().enabledLive.observe(
                 this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean it) {
                         RecyclerView.Adapter adapter = getBinding().rvSetting.getAdapter();
                         if (adapter != null) {
-                            // Row 3 is the fourth item submitted in initView,
-                            // customer_service_hotline. Reordering that list must keep this index
+                            // Row 6 is check_for_updates in the list submitted in initView (3 is
+                            // its place on the settings screen). Reordering that list must keep this index
                             // in step. A null adapter skips the refresh.
-                            adapter.notifyItemChanged(3);
+                            adapter.notifyItemChanged(6);
                         }
                     }
                 }
@@ -49,7 +49,7 @@ public final class MineFragment extends BaseMVVMFragment<FragmentMineBinding, Se
 
         SettingViewModel userViewModel = getViewModel();
         userViewModel.launch(new SettingGetUserInfoCoroutine(userViewModel, null));
-        getViewModel().getUserInfoLive().observe(this, new Observer<UserInfo>() {
+        getViewModel().userInfoLive.observe(this, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo it) {
                 // UserInfo must be non-null here. Glide bound to the fragment follows its
@@ -70,7 +70,7 @@ public final class MineFragment extends BaseMVVMFragment<FragmentMineBinding, Se
         RecyclerUtilsKt.linear(rvSetting);
         // Item order sets the row positions that initData relies on.
         RecyclerUtilsKt.setup(rvSetting, new MineListSetup(this))
-                .c(ArraysKt.asList(
+                .c(CollectionsKt.listOf(
                         new Pair<>(R.string.book, R.drawable.ic_books),
                         new Pair<>(R.string.my_device, R.drawable.ic_setting_device),
                         new Pair<>(R.string.frequently_asked_questions, R.drawable.ic_setting_question),

@@ -100,6 +100,6 @@ public final class NavigationActivity extends BaseActivity<ActivityNavigationBin
 
     @Override
     public final void initData() {
-        FlowBus.Companion.getInstance().observe(this, new NavIndexObserver(this));
+        FlowBus.INSTANCE.navIndexBus().register(this, new NavIndexObserver(this));
     }
 }
