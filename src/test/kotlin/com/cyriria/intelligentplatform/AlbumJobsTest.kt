@@ -32,6 +32,7 @@ import com.cyriria.intelligentplatform.entity.PhotoInfoImplV1
 import com.cyriria.intelligentplatform.entity.ReportBase64ImageUploadReqParam
 import com.cyriria.intelligentplatform.entity.ReportNewSaveReqParam
 import com.cyriria.intelligentplatform.entity.UploadRecordReqParam
+import com.cyriria.intelligentplatform.entity.ReportPageLisReqParam
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity
 import com.cyriria.intelligentplatform.ui.NetworkErrorActivity
 import com.cyriria.intelligentplatform.ui.OralReportsH5Activity
