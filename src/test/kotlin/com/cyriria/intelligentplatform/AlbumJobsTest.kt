@@ -62,7 +62,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +81,8 @@ class AlbumJobsTest {
         AppConfig.AccountStore.get().edit { userId = "1"; account().token = token }
     }
 
-    private val jpeg = Base64.getEncoder().encodeToString(byteArrayOf(-1, -40, -1, -39))
+    private val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        .toByteArray().let { Base64.getEncoder().encodeToString(it) }
 
     /** A photo as the capture screens store it: a JPEG file under files/photo plus an AppConfig entry. */
     private fun photo(member: String, time: Long, write: Boolean = true): PhotoInfoImplV1 {
