@@ -146,7 +146,7 @@ public final class b_2 implements Runnable {
                 */
                 return ;
             case 5: //BTSearchBottomPopup
-                BTSearchBottomPopup.onScanFinished((BTSearchBottomPopup) b);
+                BTSearchBottomPopup.onScanTimeout((BTSearchBottomPopup) b);
                 return ;
             default: //TurnOnWifiPopup
                 TurnOnWifiPopup thisPopup = (TurnOnWifiPopup) b;

@@ -226,7 +226,7 @@ public final class h_2 implements Runnable {
                 return;
             default:
                 ArchivesSelectPopup archivesSelectPopup = (ArchivesSelectPopup) obj;
-                int defaultId = ArchivesSelectPopup.DEFAULT_ID;
+                int defaultId = ArchivesSelectPopup.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(archivesSelectPopup, "this$0");
                 Function1 onSelected = archivesSelectPopup.onSelected;
                 // A missing onSelected ends in Intrinsics.throwUninitializedPropertyAccessException with the name block.

@@ -10,6 +10,6 @@ class NavToAlbumPageCoroutine(completion: Continuation<*>? = null) : SuspendCall
      */
     suspend operator fun invoke() {
         // 发送0代表切换到相册页面
-        FlowBus.navIndexBus.emit(0)
+        FlowBus.navIndexBus().emit(0)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class NavToReportPageCoroutine(completion: Continuation<*>? = null) : SuspendCall<Unit>({ NavToReportPageCoroutine().invoke() }) {
     suspend operator fun invoke() {
         // Index 3 selects the report page, just as 0 selects the album page.
-        FlowBus.navIndexBus.emit(3)
+        FlowBus.navIndexBus().emit(3)
     }
 }
