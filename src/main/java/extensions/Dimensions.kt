@@ -1,7 +1,7 @@
 package extensions
 
 import android.content.Context
-import util.WebPageLauncher
+import app.dimen.DpUtils
 
 /** [dp] in pixels on this context's screen. */
-fun Context.dp2px(dp: Int) = WebPageLauncher.dp2px(this, dp)
+fun Context.dp2px(dp: Int): Int = DpUtils.dip2px(this, dp.toDouble())

@@ -40,7 +40,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
         for (ToothbrushInfo toothbrushInfo : (List<ToothbrushInfo>) list) {
             // The device-net list is read anew for each device. If it has no value yet, devices
             // keep their existing deviceNet.
-            BaseData baseData = (BaseData) ((StateLiveData) ((DeviceDetailViewModel) deviceDetailActivity.getViewModel()).deviceNetLiveData.getValue()).getValue();
+            BaseData baseData = (BaseData) ((StateLiveData) ((DeviceDetailViewModel) deviceDetailActivity.getViewModel()).wifiConfigLoader.getValue()).getValue();
             if (baseData != null) {
                 List deviceNets = (List) baseData.getData();
                 ToothbrushBluetoothDeviceNet matchedNet = null;

@@ -2,9 +2,8 @@ package com.cyriria.intelligentplatform.entity;
 
 import com.cyriria.intelligentplatform.R;
 
-import d.DpUtils;
-
-import d7.DeviceField;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,13 +13,13 @@ public final class DeviceDetailKt {
 
    static {
       // Array order is display order.
-      DeviceField[] fields = new DeviceField[]{new DeviceField<>("deviceBrand", R.string.product_brand), new DeviceField<>("deviceModel", R.string.equipment_model), new DeviceField<>("deviceIMEI", R.string.device_sn), new DeviceField<>("activeTime", R.string.activation_time), new DeviceField<>("deviceVersion", R.string.firmware_version)};
+      Pair[] fields = new Pair[]{new Pair<>("deviceBrand", R.string.product_brand), new Pair<>("deviceModel", R.string.equipment_model), new Pair<>("deviceIMEI", R.string.device_sn), new Pair<>("activeTime", R.string.activation_time), new Pair<>("deviceVersion", R.string.firmware_version)};
       // LinkedHashMap keeps insertion order. Capacity is sized from the field count.
-      LinkedHashMap map = new LinkedHashMap(DpUtils.mapCapacity(fields.length));
+      LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(fields.length));
 
       for (int index = 0; index < fields.length; index++) {
-         DeviceField field = fields[index];
-         map.put(field.key, field.value);
+         Pair field = fields[index];
+         map.put(field.getFirst(), field.getSecond());
       }
 
       // The same mutable map is handed to every caller, so any put or remove is seen app-wide.

@@ -3,6 +3,7 @@ package com.cyriria.intelligentplatform.ui;
 import androidx.lifecycle.LiveData;
 
 import com.cyriria.intelligentplatform.entity.DeviceDeleteReqParam;
+import com.cyriria.intelligentplatform.ui.DeviceDetailActivity.ObserverAdapter;
 import com.cyriria.intelligentplatform.viewmodel.DeviceDetailViewModel;
 
 import app.viewmodel.coroutine.DeviceDeleteContinuation;

@@ -33,7 +33,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.LazyKt;
-import widget.ClickDispatcher;
+import app.widget.ClickDispatcher;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -244,5 +244,19 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
         Intrinsics.checkNotNullExpressionValue(myToolbar, "binding.toolbar");
         LoadingDialogHelper.bindToolbar(myToolbar, this);
         ((ActivityDeviceDetailBinding) getBinding()).btnUpdateFirmwareVersion.setOnClickListener(new ClickDispatcher(4, this));
+    }
+
+    /** Hands each value of a LiveData to a function. */
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer {
+        public final Function1 block;
+
+        public ObserverAdapter(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            block.invoke(value);
+        }
     }
 }
