@@ -50,7 +50,7 @@ public interface DeviceApi {
     Object listDeviceWifi(@Body DeviceWifiListReqParam deviceWifiListReqParam, Continuation<? super BaseData<? extends List<WIFIConfig>>> continuation);
 
     @POST("iot/app/user/device/delete")
-    Object deleteDevice(@Body DeviceDeleteReqParam deviceDeleteReqParam, Continuation<? super BaseData<Object>> continuation);
+    Object deleteDevice(@Body DeviceDeleteReqParam deviceDeleteReqParam, Continuation<? super BaseData<? extends Object>> continuation);
 
     @POST("iot/app/all/user/device/list")
     Object listDevices(@Body PagingReqParam pagingReqParam, Continuation<? super BaseData<DeviceData>> continuation);
@@ -70,7 +70,7 @@ public interface DeviceApi {
      * BaseData wrapper.
      */
     @POST("iot/app/cloud/user/archive/name/delete")
-    Object deleteCloudArchiveName(@Body DeleteCloudArchiveNameReqParam deleteCloudArchiveNameReqParam, Continuation<? super BaseData<Object>> continuation);
+    Object deleteCloudArchiveName(@Body DeleteCloudArchiveNameReqParam deleteCloudArchiveNameReqParam, Continuation<? super BaseData<? extends Object>> continuation);
 
     @POST("iot/app/local/user/archive/name/change")
     Object changeLocalArchiveName(@Body ChangeLocalArchiveNameReqParam changeLocalArchiveNameReqParam, Continuation<? super BaseData<Boolean>> continuation);
@@ -97,7 +97,7 @@ public interface DeviceApi {
     Object listDeviceImages(@Body DeviceImageListReqParam deviceImageListReqParam, Continuation<? super BaseData<AlbumCloudData>> continuation);
 
     @POST("iot/app/archive/device/image/delete")
-    Object deleteDeviceImage(@Body DeleteDeviceImageReqParam deleteDeviceImageReqParam, Continuation<? super BaseData<Object>> continuation);
+    Object deleteDeviceImage(@Body DeleteDeviceImageReqParam deleteDeviceImageReqParam, Continuation<? super BaseData<? extends Object>> continuation);
 
     /**
      * Shares the ScreenPixel request type with getLaunchConfig, so changing that class affects
