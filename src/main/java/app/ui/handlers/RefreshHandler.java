@@ -47,9 +47,9 @@ public final class RefreshHandler implements OnRefreshListener, StreamStartable 
                 PhotoAlbumCloudFragment fragment = (PhotoAlbumCloudFragment) this.target;
                 // Count, list and page are reset before initData, so the reload starts from page 1
                 // on an empty list.
-                fragment.countLiveData.setValue(0);
-                fragment.itemList.clear();
-                fragment.page = 1;
+                fragment.selectedCountLiveData.setValue(0);
+                fragment.albumImages.clear();
+                fragment.pageNumber = 1;
                 fragment.initData();
                 return;
             }
