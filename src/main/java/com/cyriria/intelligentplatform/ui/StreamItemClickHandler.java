@@ -42,7 +42,7 @@ public final class StreamItemClickHandler extends Lambda implements Function2 {
                 // Sharing does not use position.
                 StreamShareImageCoroutine shareImageCoroutine = new StreamShareImageCoroutine(streamViewModel, null);
 
-                streamViewModel.launch(shareImageCoroutine).observe(stream, new app.dialog.FunctionObserver(NoopBaseDataAction.instance));
+                streamViewModel.launch(shareImageCoroutine).observe(stream, new app.dialog.FunctionObserver(NoopBaseDataAction.INSTANCE));
             }
         } else {
             // The file path is read from the entry at position, so the delete must come before the

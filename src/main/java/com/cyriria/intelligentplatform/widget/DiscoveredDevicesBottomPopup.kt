@@ -21,7 +21,7 @@ import com.lxj.xpopup.util.XPopupUtils
 class DiscoveredDevicesBottomPopup(
     activity: BaseMVVMActivity<*, *>,
     val toothbrushDevices: List<ToothbrushInfo>,
-    private val selectionCallback: (ToothbrushInfo) -> Unit
+    @JvmField val onDeviceSelected: (ToothbrushInfo) -> Unit
 ) : BottomPopupView(activity) {
 
     private lateinit var indicator: MagicIndicator
