@@ -1,31 +1,23 @@
 package com.cyriria.intelligentplatform
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.dialog.NameValidator
-import app.dialog.WechatHolder
 import app.network.ApiClient
-import app.ui.handlers.StorageUpdateAction
-import app.viewmodel.coroutine.EmailCodeSendCoroutine
-import app.viewmodel.coroutine.EmailCodeVerifyContinuation
-import app.viewmodel.coroutine.SmsCodeVerifyContinuation
-import app.viewmodel.coroutine.WeChatLoginContinuation
-import app.viewmodel.coroutine.smsCodeSend
-import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
-import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
-import com.cyriria.intelligentplatform.entity.OauthLoginResponse
-import com.cyriria.intelligentplatform.entity.SMSCodeSendReqParam
-import com.cyriria.intelligentplatform.entity.SMSCodeVerifyReqParam
-import com.cyriria.intelligentplatform.entity.WeChatLoginReqParam
-import com.cyriria.intelligentplatform.ui.FolderTokenUpdateAction
+import com.cyriria.intelligentplatform.ui.AreaCodeActivity
+import com.cyriria.intelligentplatform.ui.EmailLoginActivity
 import com.cyriria.intelligentplatform.ui.H5Activity
-import com.cyriria.intelligentplatform.ui.NetworkErrorActivity
-import com.cyriria.intelligentplatform.viewmodel.EmailLoginViewModel
-import com.cyriria.intelligentplatform.viewmodel.PhoneVerificationViewModel
-import com.cyriria.intelligentplatform.viewmodel.VerificationCodeViewModel
-import com.cyriria.intelligentplatform.viewmodel.WechatLoginViewModel
+import com.cyriria.intelligentplatform.ui.NavigationActivity
+import com.cyriria.intelligentplatform.ui.PhoneVerificationActivity
+import com.cyriria.intelligentplatform.ui.VerificationCodeActivity
+import com.cyriria.intelligentplatform.ui.WechatLoginActivity
 import com.cyriria.intelligentplatform.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import config.persistence.AppConfig
@@ -39,9 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import util.WebPageLauncher
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Jobs 4-7 (sign-in by WeChat, phone binding, email sign-in, agreement pages) against the API stand-in. */
+/** Jobs 4-7 (WeChat sign-in, phone binding, email sign-in, agreement pages) through the screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @get:Rule val app = AppRule()
@@ -52,59 +45,92 @@ class LoginJobsTest {
         ApiClient.instance.headers = emptyMap()
     }
 
-    private fun <T> LiveData<T>.await(): T {
-        var v: T? = null
-        observeForever { v = it }
-        repeat(30) { if (v == null) app.idle(200) }
-        return v!!
+    private fun <A : Activity> start(type: Class<A>, intent: Intent? = null) = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The activity [from] starts next, waiting up to 10 s for the server's answer. */
+    private fun next(from: Activity, type: Class<*>): Intent {
+        repeat(50) { if (shadowOf(from).peekNextStartedActivity() == null) app.idle(200) }
+        return shadowOf(from).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
     }
 
-    private fun wechatLogin(code: String): OauthLoginResponse {
-        val vm = WechatLoginViewModel()
-        return vm.launch(WeChatLoginContinuation(vm, WeChatLoginReqParam(code), null)).await().data!!
+    private fun type(code: VerificationCodeActivity, digits: String) = (code.binding.vcivCode.getChildAt(0) as EditText).setText(digits)
+
+    /** A new WeChat user lands on the phone screen with the login's token; null WeChat (Robolectric) also opens email login. */
+    private fun wechatLogin(code: String): Intent {
+        val login = start(WechatLoginActivity::class.java)
+        next(login, EmailLoginActivity::class.java)
+        start(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { this.code = code; errCode = 0 })
+        return next(login, PhoneVerificationActivity::class.java)
     }
 
-    @Test fun wechatCodeSignsInAndANewUserMustBindAPhone() {
-        val codes = MutableLiveData<String>().also { WechatHolder.languageLiveData = it }
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        entry.onResp(SendAuth.Resp().apply { code = "wx-1"; errCode = 0 })
-        app.idle(100)
-        assertTrue(entry.isFinishing)
-        assertEquals(0, wechatLogin(codes.value!!).activeStatus)
+    @Test fun wechatSignInThenPhoneBindingBySmsCode() {
+        val phone = start(PhoneVerificationActivity::class.java, wechatLogin("wx-1"))
+        assertTrue("Back is blocked", phone.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        phone.binding.etvPhone.setText("13812345678")
+        phone.binding.btnGetCaptcha.performClick()
+        val code = start(VerificationCodeActivity::class.java, next(phone, VerificationCodeActivity::class.java))
+        type(code, app.server.lastCodeFor("13812345678"))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next(code, NavigationActivity::class.java).flags)
+        val folder = code.intent.getStringExtra("folder")
+        assertEquals(folder, AppConfig.get().userId)
+        assertEquals(code.intent.getStringExtra("token"), AppConfig.get().account().token)
     }
 
-    @Test fun phoneBindingBySmsCodeThenSignedIn() {
-        val login = wechatLogin("wx-2")
-        val phone = "13812345678"
-        assertEquals(true, PhoneVerificationViewModel().smsCodeSend(SMSCodeSendReqParam(phone, "86"), login.token).await().data)
-        val vm = VerificationCodeViewModel()
-        val verify = SMSCodeVerifyReqParam(phone, "86", app.server.lastCodeFor(phone), false)
-        assertEquals(true, vm.launch(SmsCodeVerifyContinuation(vm, verify, login.token, null)).await().data)
-        AppConfig.get().post(StorageUpdateAction(login.token, login.folder))
-        assertEquals(login.folder, AppConfig.get().userId)
-        assertEquals(login.token, AppConfig.get().account().token)
-        val again = wechatLogin("wx-2")
-        assertEquals(1, again.activeStatus)
-        AppConfig.get().post(FolderTokenUpdateAction(again))
-        assertEquals(again.token, AppConfig.get().account().token)
+    @Test fun areaCodePickedFromTheList() {
+        val phone = start(PhoneVerificationActivity::class.java)
+        assertEquals("86", phone.binding.tvLocale.text.toString())
+        phone.binding.tvLocale.performClick()
+        val area = start(AreaCodeActivity::class.java, next(phone, AreaCodeActivity::class.java))
+        val list = area.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_area)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).performClick()
+        val picked = shadowOf(area).resultIntent.getStringExtra("code")
+        shadowOf(phone).receiveResult(Intent(phone, AreaCodeActivity::class.java), Activity.RESULT_OK, Intent().putExtra("code", picked))
+        assertEquals(picked, phone.binding.tvLocale.text.toString())
+        assertEquals(picked, phone.areaCode)
     }
 
-    @Test fun skippingPhoneVerificationSendsCode0000Ignored() {
-        val login = wechatLogin("wx-3")
-        val vm = VerificationCodeViewModel()
-        val skip = SMSCodeVerifyReqParam("13912345678", "86", "0000", true)
-        assertEquals(true, vm.launch(SmsCodeVerifyContinuation(vm, skip, login.token, null)).await().data)
+    @Test fun phoneCheck() {
+        val phone = start(PhoneVerificationActivity::class.java)
+        assertTrue(phone.phoneRegex.matches("13812345678"))
+        assertFalse(phone.phoneRegex.matches("12812345678"))
+        assertFalse(phone.phoneRegex.matches("+8613812345678"))
+        phone.binding.etvPhone.setText("1381234567")
+        phone.binding.btnGetCaptcha.performClick()
+        assertEquals(phone.getString(R.string.please_enter_the_correct_phone_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(phone).nextStartedActivity)
     }
 
-    @Test fun emailSignIn() {
-        val el = EmailLoginViewModel()
-        assertEquals(true, el.launch(EmailCodeSendCoroutine(el, EmailCodeSendReqParam("a@b.example"), null)).await().data)
-        val vm = VerificationCodeViewModel()
-        val code = EmailCodeVerifyReqParam("a@b.example", app.server.lastCodeFor("a@b.example"))
-        val login = vm.launch(EmailCodeVerifyContinuation(vm, code, null)).await().data!!
-        assertEquals(1, login.activeStatus)
-        AppConfig.get().post(StorageUpdateAction(login.token, login.folder))
-        assertEquals(login.folder, AppConfig.get().userId)
+    @Test fun resendTwiceThenSkipFromTheThirdTry() {
+        val code = start(VerificationCodeActivity::class.java, start(PhoneVerificationActivity::class.java, wechatLogin("wx-2")).let {
+            it.binding.etvPhone.setText("13912345678"); it.binding.btnGetCaptcha.performClick(); next(it, VerificationCodeActivity::class.java)
+        })
+        val button = code.binding.tvGetCode
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertEquals(code.getString(if (it < 2) R.string.resend else R.string.skip_phone_number_verification), button.text)
+            button.performClick()
+            // a resent code restarts the countdown, which makes the button unclickable again
+            if (it < 2) repeat(50) { if (button.isClickable) app.idle(200) }
+        }
+        next(code, NavigationActivity::class.java)
+        assertEquals(code.intent.getStringExtra("folder"), AppConfig.get().userId)
+    }
+
+    @Test fun emailSignInAfterAcceptingThePolicy() {
+        val email = start(EmailLoginActivity::class.java)
+        email.binding.etvEmail.setText("a@b")
+        email.binding.btnGetCaptcha.performClick()
+        assertEquals(email.getString(R.string.please_enter_a_correct_email_address), ShadowToast.getTextOfLatestToast())
+        email.binding.etvEmail.setText("a@b.example")
+        email.binding.btnGetCaptcha.performClick()
+        email.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        val code = start(VerificationCodeActivity::class.java, next(email, VerificationCodeActivity::class.java))
+        assertTrue(email.binding.rbtnAgreePolicy.isChecked)
+        assertEquals(email.getString(R.string.a_verification_code_has_been_sent), ShadowToast.getTextOfLatestToast())
+        type(code, app.server.lastCodeFor("a@b.example"))
+        next(code, NavigationActivity::class.java)
+        assertEquals(AppConfig.get().account().token, ApiClient.instance.headers["Authorization"]!![0])
     }
 
     @Test fun emailCheck() {
@@ -113,12 +139,15 @@ class LoginJobsTest {
         assertFalse(NameValidator.emailValidator.matches("@mail.example"))
     }
 
-    @Test fun webPageOpensInH5ActivityWithItsTitle() {
-        val from = Robolectric.buildActivity(NetworkErrorActivity::class.java).setup().get()
-        val url = app.server.baseUrl() + "res/agreement.png"
-        WebPageLauncher.openWebPage(from, "User agreement", url)
-        val h5 = Robolectric.buildActivity(H5Activity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        assertEquals(url, shadowOf(h5.binding.wv).lastLoadedUrl)
-        assertTrue(h5.binding.toolbar.children.any { (it as TextView).text == "User agreement" })
+    @Test fun agreementAndPrivacyLinksOpenH5Pages() {
+        val login = start(WechatLoginActivity::class.java).also { shadowOf(it).nextStartedActivity }
+        val text = login.binding.rbtnAgreePolicy.text as Spanned
+        val titles = text.getSpans(0, text.length, ClickableSpan::class.java).map { span ->
+            span.onClick(login.binding.rbtnAgreePolicy)
+            val h5 = start(H5Activity::class.java, next(login, H5Activity::class.java))
+            assertTrue(shadowOf(h5.binding.wv).lastLoadedUrl.endsWith("/home"))
+            (0 until h5.binding.toolbar.childCount).map { (h5.binding.toolbar.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf(login.getString(R.string.user_agreement), login.getString(R.string.privacy_policy)), titles.map { it.last() })
     }
 }
