@@ -11,10 +11,14 @@ import android.widget.EditText
 import android.widget.TextView
 import app.dialog.NameValidator
 import app.network.ApiClient
+import app.ui.handlers.StorageUpdateAction
+import com.cyriria.intelligentplatform.ui.AdvertisementH5Activity
 import com.cyriria.intelligentplatform.ui.AreaCodeActivity
+import com.cyriria.intelligentplatform.ui.CommonProblemH5Activity
 import com.cyriria.intelligentplatform.ui.EmailLoginActivity
 import com.cyriria.intelligentplatform.ui.H5Activity
 import com.cyriria.intelligentplatform.ui.NavigationActivity
+import com.cyriria.intelligentplatform.ui.OralReportsH5Activity
 import com.cyriria.intelligentplatform.ui.PhoneVerificationActivity
 import com.cyriria.intelligentplatform.ui.VerificationCodeActivity
 import com.cyriria.intelligentplatform.ui.WechatLoginActivity
@@ -55,12 +59,21 @@ class LoginJobsTest {
 
     private fun type(code: VerificationCodeActivity, digits: String) = (code.binding.vcivCode.getChildAt(0) as EditText).setText(digits)
 
-    /** A new WeChat user lands on the phone screen with the login's token; null WeChat (Robolectric) also opens email login. */
-    private fun wechatLogin(code: String): Intent {
+    /** WeChat answers [code] through WXEntryActivity; a new user goes on to the phone screen, a known one home. */
+    private fun wechatLogin(code: String, then: Class<*> = PhoneVerificationActivity::class.java): Intent {
         val login = start(WechatLoginActivity::class.java)
+        // WeChat is never installed under Robolectric: the email path opens too
         next(login, EmailLoginActivity::class.java)
         start(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { this.code = code; errCode = 0 })
-        return next(login, PhoneVerificationActivity::class.java)
+        return next(login, then)
+    }
+
+    @Test fun wechatLoginAsksForConsentFirst() {
+        val login = start(WechatLoginActivity::class.java)
+        assertFalse(login.binding.rbtnAgreePolicy.isChecked)
+        login.binding.btnWechatLogin.performClick()
+        login.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(login.binding.rbtnAgreePolicy.isChecked)
     }
 
     @Test fun wechatSignInThenPhoneBindingBySmsCode() {
@@ -74,6 +87,10 @@ class LoginJobsTest {
         val folder = code.intent.getStringExtra("folder")
         assertEquals(folder, AppConfig.get().userId)
         assertEquals(code.intent.getStringExtra("token"), AppConfig.get().account().token)
+        // bound now: the next WeChat sign-in stores its token and goes home
+        wechatLogin("wx-1", NavigationActivity::class.java)
+        assertEquals(folder, AppConfig.get().userId)
+        assertEquals(ApiClient.instance.headers["Authorization"]!![0], AppConfig.get().account().token)
     }
 
     @Test fun areaCodePickedFromTheList() {
@@ -149,5 +166,20 @@ class LoginJobsTest {
             (0 until h5.binding.toolbar.childCount).map { (h5.binding.toolbar.getChildAt(it) as TextView).text.toString() }
         }
         assertEquals(listOf(login.getString(R.string.user_agreement), login.getString(R.string.privacy_policy)), titles.map { it.last() })
+    }
+
+    @Test fun h5Screens() {
+        val report = start(OralReportsH5Activity::class.java, Intent().putExtra("Title", "Report").putExtra("Url", app.server.baseUrl() + "r"))
+        assertEquals(app.server.baseUrl() + "r", shadowOf(report.binding.wv).lastLoadedUrl)
+        (shadowOf(report.binding.wv).getJavascriptInterface("Android") as OralReportsH5Activity.JsBridge).back()
+        assertTrue(report.isFinishing)
+        AppConfig.get().post(StorageUpdateAction("t", "user9"))
+        val faq = start(CommonProblemH5Activity::class.java)
+        (shadowOf(faq.binding.wvFq).getJavascriptInterface("Android") as CommonProblemH5Activity.JsBridge).logoff("")
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next(faq, WechatLoginActivity::class.java).flags)
+        assertEquals("NO_ID", AppConfig.get().userId)
+        val ad = Robolectric.buildActivity(AdvertisementH5Activity::class.java, Intent().putExtra("url", app.server.baseUrl())).setup()
+        ad.get().onBackPressed()
+        next(ad.get(), NavigationActivity::class.java)
     }
 }
