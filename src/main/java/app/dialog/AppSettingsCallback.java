@@ -2,7 +2,7 @@ package app.dialog;
 
 /**
  * Given to permission handlers so they can open this app's settings page. The handlers call its
- * one action under three names.
+ * one action under four names.
  */
 public interface AppSettingsCallback {
     void launchSettings();
@@ -16,6 +16,10 @@ public interface AppSettingsCallback {
     }
 
     default void dismiss() {
+        launchSettings();
+    }
+
+    default void finish() {
         launchSettings();
     }
 }
