@@ -1,7 +1,9 @@
 package com.cyriria.intelligentplatform
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.cyriria.intelligentplatform.ui.AdvertisementActivity
+import com.cyriria.intelligentplatform.ui.NavigationActivity
 import com.cyriria.intelligentplatform.ui.SplashActivity
 import config.persistence.AppConfig
 import org.junit.Assert.assertEquals
@@ -37,6 +39,13 @@ class SplashTest {
         splash.window.decorView.findViewById<View>(R.id.btn_cancel).performClick()
         assertTrue(splash.isFinishing)
         assertFalse(AppConfig.AccountStore.get().isLogin)
+    }
+
+    @Test fun homeOpensOnTheDeviceTab() {
+        val home = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        app.idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        assertEquals(R.id.navigation_device, host.navController.currentDestination!!.id)
     }
 
     @Test fun laterLaunchGoesOnAfterTheDelay() {
