@@ -8,6 +8,7 @@ import app.dialog.PopupDialogs
 import com.cyriria.intelligentplatform.R
 import com.cyriria.intelligentplatform.ui.BookListActivity
 import com.cyriria.intelligentplatform.ui.CommonProblemH5Activity
+import com.cyriria.intelligentplatform.ui.DevicesActivity
 import com.cyriria.intelligentplatform.ui.MineFragment
 import com.cyriria.intelligentplatform.ui.ProductConfigActivity
 import com.drake.brv.BindingAdapter
@@ -39,7 +40,7 @@ class MineMenuItemBinder(private val fragment: MineFragment, private val adapter
         val context = fragment.requireContext()
         when (title) {
             R.string.book -> fragment.startActivity(Intent(context, BookListActivity::class.java))
-            R.string.my_device -> fragment.startActivity(Intent().setClassName(context, "com.cyriria.intelligentplatform.ui.DevicesActivity"))
+            R.string.my_device -> fragment.startActivity(Intent(context, DevicesActivity::class.java))
             R.string.frequently_asked_questions -> fragment.startActivity(Intent(context, CommonProblemH5Activity::class.java))
             R.string.customer_service_hotline -> CustomerServiceAction(fragment).invoke()
             R.string.product_config -> fragment.startActivity(Intent(context, ProductConfigActivity::class.java))

@@ -47,7 +47,7 @@ public final class BannerImageAdapter2 extends BannerAdapter<ProductResourceView
         if (data2 != null && holder2 != null) {
             // The image at getResourceURL is loaded into imageView through the library under
             // com.bumptech.glide, using this adapter's context.
-            com.bumptech.glide.b_2.e(this.context).i(data2.getResourceURL()).C(holder2.imageView);
+            com.bumptech.glide.Glide.with(this.context).load(data2.getResourceURL()).into(holder2.imageView);
             holder2.nameView.setText(data2.getFirmwareName());
         }
     }
