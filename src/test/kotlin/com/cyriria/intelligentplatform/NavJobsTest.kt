@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import app.upload.BusinessRepository
 import app.upload.LoginRepository
+import app.ui.handlers.NavToReportPageCoroutine
 import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
 import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
 import com.cyriria.intelligentplatform.entity.ScreenPixel
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.FlowBus
 
 /** The bottom navigation, the Mine tab and the screens behind its rows, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +60,8 @@ class NavJobsTest {
         signIn()
         val nav = nav()
         assertEquals(R.id.navigation_device, nav.getNavController().currentDestination!!.id)
-        val bus: FlowBus.EventBus<Int> = FlowBus.navIndexBus()
-        runBlocking { bus.emit(3) }
+        // What the stream screens' "view report" runs.
+        runBlocking { NavToReportPageCoroutine().invoke() }
         app.idle()
         assertEquals(R.id.navigation_oral_reports, nav.getNavController().currentDestination!!.id)
         assertEquals(nav.getColor(R.color.app_blue), nav.findViewById<TextView>(R.id.tv_report).currentTextColor)
