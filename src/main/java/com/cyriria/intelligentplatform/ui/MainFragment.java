@@ -274,7 +274,7 @@ public final class MainFragment extends BaseMVVMFragment<FragmentMainBinding, Ma
                     if (Intrinsics.areEqual(permad, "android.permission.ACCESS_FINE_LOCATION")) {
                         requestGpsGrant(-1);
                     }
-                    scope.launchSettings();
+                    scope.finish();
                     return Unit.INSTANCE;
                 },
                 NoOpPermissionCallback.INSTANCE

@@ -3,27 +3,27 @@ package com.cyriria.intelligentplatform.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import observer.PopupExistedObserver;
+import app.lifecycle.BannerLifecycleObserver;
 
 /**
  * Popup lifecycle events are routed to start and stop through the interface's default dispatch. It
  * reads the fragment binding, so it must fire only while that view exists.
  */
-public final class PopupBannerObserver implements PopupExistedObserver {
+public final class PopupBannerObserver implements BannerLifecycleObserver {
     public final MainFragment fragment;
 
     @Override
     public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        PopupExistedObserver.DefaultImpls.onStateChanged(this, lifecycleOwner, event);
+        BannerLifecycleObserver.DefaultImpls.dispatchStateChanged(this, lifecycleOwner, event);
     }
 
     @Override
-    public void onPopupDismiss() {
+    public void startBanner() {
         fragment.getBinding().bnDevice.start();
     }
 
     @Override
-    public void onPopupShow() {
+    public void stopBanner() {
         fragment.getBinding().bnDevice.stop();
     }
 
