@@ -1,7 +1,13 @@
 package com.cyriria.intelligentplatform
 
 import android.view.View
+import android.location.LocationManager
+import app.network.ApiClient
+import app.upload.LoginRepository
+import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
+import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.cyriria.intelligentplatform.ui.AdvertisementActivity
 import com.cyriria.intelligentplatform.ui.NavigationActivity
 import com.cyriria.intelligentplatform.ui.SplashActivity
@@ -46,6 +52,23 @@ class SplashTest {
         app.idle()
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         assertEquals(R.id.navigation_device, host.navController.currentDestination!!.id)
+    }
+
+    @Test fun grantedLocationIsReportedOnce() {
+        val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val login = kotlinx.coroutines.runBlocking {
+            ApiClient.instance.baseUrl = app.server.baseUrl()
+            LoginRepository.sendEmailCode(EmailCodeSendReqParam("l@b.example"))
+            LoginRepository.loginByEmail(EmailCodeVerifyReqParam("l@b.example", app.server.lastCodeFor("l@b.example"))).data
+        }
+        AppConfig.AccountStore.get().edit { isLogin = true; userId = login.folder; account().token = login.token }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val fix = android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.2; longitude = 121.5 }
+        shadowOf(splash.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        app.idle(600)
+        assertEquals(listOf("iot/app/user/gps/location/refresh"), app.server.events().map { it.path() })
+        assertEquals("31.2", app.server.events()[0].body().get("gpsLatitude").asString)
     }
 
     @Test fun laterLaunchGoesOnAfterTheDelay() {
