@@ -1,0 +1,81 @@
+package com.cyriria.intelligentplatform
+
+import android.view.View
+import android.location.LocationManager
+import app.network.ApiClient
+import app.upload.LoginRepository
+import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
+import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.cyriria.intelligentplatform.ui.AdvertisementActivity
+import com.cyriria.intelligentplatform.ui.NavigationActivity
+import com.cyriria.intelligentplatform.ui.SplashActivity
+import config.persistence.AppConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    @get:Rule val app = AppRule()
+
+    @Test fun firstLaunchShowsClaimsAndConfirmGoesOn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        app.idle()
+        val confirm = splash.window.decorView.findViewById<View>(R.id.btn_confirm)
+        assertNotNull("usage claims shown", confirm)
+        assertNull("nothing started before consent", shadowOf(splash).nextStartedActivity)
+        confirm.performClick()
+        assertTrue(AppConfig.AccountStore.get().isLogin)
+        assertEquals(AdvertisementActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun cancelClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        app.idle()
+        splash.window.decorView.findViewById<View>(R.id.btn_cancel).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(AppConfig.AccountStore.get().isLogin)
+    }
+
+    @Test fun homeOpensOnTheDeviceTab() {
+        val home = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        app.idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        assertEquals(R.id.navigation_device, host.navController.currentDestination!!.id)
+    }
+
+    @Test fun grantedLocationIsReportedOnce() {
+        val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val login = kotlinx.coroutines.runBlocking {
+            ApiClient.instance.baseUrl = app.server.baseUrl()
+            LoginRepository.sendEmailCode(EmailCodeSendReqParam("l@b.example"))
+            LoginRepository.loginByEmail(EmailCodeVerifyReqParam("l@b.example", app.server.lastCodeFor("l@b.example"))).data
+        }
+        AppConfig.AccountStore.get().edit { isLogin = true; userId = login.folder; account().token = login.token }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val fix = android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.2; longitude = 121.5 }
+        shadowOf(splash.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        app.idle(600)
+        assertEquals(listOf("iot/app/user/gps/location/refresh"), app.server.events().map { it.path() })
+        assertEquals("31.2", app.server.events()[0].body().get("gpsLatitude").asString)
+    }
+
+    @Test fun laterLaunchGoesOnAfterTheDelay() {
+        AppConfig.AccountStore.get().edit { isLogin = true }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertNull(shadowOf(splash).nextStartedActivity)
+        app.idle(1000)
+        assertEquals(AdvertisementActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+}
