@@ -51,6 +51,24 @@ import com.cyriria.intelligentplatform.viewmodel.OralReportsListViewModel
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumListViewModel
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
 import config.persistence.AppConfig
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.handlers.DeleteSelectedImagesAction
+import app.ui.handlers.DeleteSelectedPhotosAction
+import app.ui.handlers.PhotoAlbumCloudFragment
+import app.ui.handlers.PhotoAlbumLocalFragment
+import app.ui.handlers.ReportSaveAction
+import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
+import com.cyriria.intelligentplatform.entity.ArchiveInfo
+import com.cyriria.intelligentplatform.entity.NameOption
+import com.cyriria.intelligentplatform.ui.BookListActivity
+import com.cyriria.intelligentplatform.ui.BrushingRecordListFragment
+import com.cyriria.intelligentplatform.ui.H5Activity
+import com.cyriria.intelligentplatform.ui.OralReportsListFragment
+import com.cyriria.intelligentplatform.ui.PhotoAlbumActivity
+import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -206,5 +224,126 @@ class AlbumJobsTest {
         assertFalse(PredicateAdapter2(2, MissingFileFilter.INSTANCE).test(kept))
         RemovePhotoFromStorage.INSTANCE.invoke(AppConfig.AccountStore.get())
         assertEquals(listOf(kept), AppConfig.AccountStore.get().account().photos)
+    }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        app.idle()
+        return fragment
+    }
+
+    private fun localAlbum(member: String) = Robolectric.buildActivity(PhotoAlbumActivity::class.java, Intent().putExtra("ArchiveName", member))
+        .setup().get().also { app.idle() }.supportFragmentManager.fragments.single() as PhotoAlbumLocalFragment
+
+    // Job 21: the album tab lists the members of the stored photos; a member's photos are grouped by day, newest first.
+    @Test fun localAlbumMembersAndDays() {
+        photo("Tom", day(2, 9)); photo("Tom", day(3, 9)); photo("Tom", day(3, 10)); photo("Ann", day(1, 8))
+        val tab = host(PhotoAlbumListFragment())
+        assertEquals(listOf("Tom", "Ann"), tab.optionNames)
+        val album = localAlbum("Tom")
+        assertEquals(listOf("2026-01-03", "2026-01-02"), album.adapter.models)
+        assertEquals(2, album.groupByDate()["2026-01-03"]!!.size)
+    }
+
+    // Job 23: selected local photos are deleted with their files, and the grid reloads.
+    @Test fun selectAndDeleteLocalPhotos() {
+        val gone = photo("Tom", day(2, 9)); val kept = photo("Tom", day(3, 9))
+        val album = localAlbum("Tom")
+        album.binding.cbIsSelect.isChecked = true
+        gone.isChecked = true; album.checkedPhotos.add(gone)
+        DeleteSelectedPhotosAction(album).invoke {}
+        assertFalse(File(gone.filePath).exists())
+        assertEquals(listOf(kept), AppConfig.AccountStore.get().account().photos)
+        assertEquals(listOf("2026-01-03"), album.adapter.models)
+    }
+
+    // Jobs 24 and 26: the cloud album of a member shows the server's images by day; selected ones are deleted and the list reloads.
+    @Test fun cloudAlbumByDayThenDeleteSelected() {
+        runBlocking { for (t in listOf("2026-01-02 10:00:00", "2026-01-03 09:00:00", "2026-01-03 11:00:00"))
+            UploadRepository.uploadArchiveImage(OralPhotographInfo("Tom", "male", "8", "w", "I", t, jpeg)) }
+        val member = runBlocking { BusinessRepository.listCloudAlbumArchives() }.data.single()
+        val activity = Robolectric.buildActivity(PhotoAlbumActivity::class.java, Intent().putExtra("ArchiveInfo", member)).setup().get()
+        app.idle()
+        val cloud = activity.supportFragmentManager.fragments.single() as PhotoAlbumCloudFragment
+        val days = cloud.adapter.models!!.map { it as AlbumCloudInfo }
+        assertEquals(listOf("2026-01-03" to 2, "2026-01-02" to 1), days.map { it.imageDate to it.images.size })
+        cloud.binding.cbIsSelect.isChecked = true
+        days[0].images.forEach { it.isCheck = true; cloud.albumImages.add(it) }
+        DeleteSelectedImagesAction(cloud) {}.invoke()
+        app.idle(2000)
+        assertEquals(listOf("2026-01-02"), cloud.adapter.models!!.map { (it as AlbumCloudInfo).imageDate })
+    }
+
+    // Job 30: the record tab lists the members; one opens that member's records.
+    @Test fun recordTabOpensAMember() {
+        runBlocking { UploadRepository.uploadBrushRecords(UploadRecordReqParam("Tom", "male", "8", "IMEI1", listOf(AdultBrush2Record(120, 1, "1767340800", 0, 0)))) }
+        val tab = host(BrushingRecordListFragment())
+        assertEquals(listOf("Tom"), tab.cAdapter.models!!.map { (it as ArchiveInfo).archiveName })
+        val members = tab.binding.rvBrushingRecords.findViewById<RecyclerView>(R.id.rv_item)
+        members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_user_name).performClick()
+        assertEquals(BrushingRecordActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    // Job 31: the report tab lists the reports; one opens its page.
+    @Test fun reportTabOpensAReport() {
+        runBlocking { BusinessRepository.saveNewReport(ReportNewSaveReqParam("Tom", "male", "8", "0", null, null, "1")) }
+        val tab = host(OralReportsListFragment())
+        app.idle(2000)
+        val row = tab.binding.rvOralReport.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick()
+        val page = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(OralReportsH5Activity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("Url")!!.contains("/home?token="))
+    }
+
+    // Job 34: the bookings list pages in the server's bookings; one opens its page.
+    @Test fun bookingsListAndOpen() {
+        val screen = Robolectric.buildActivity(BookListActivity::class.java).setup().get()
+        app.idle(2000)
+        val rv = screen.binding.rvBook
+        assertEquals(5, rv.adapter!!.itemCount)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(shadowOf(screen).nextStartedActivity.getStringExtra("Url")!!.endsWith("&bookID=1"))
+    }
+
+    // Job 28: a report is saved for the selected photos, then they are uploaded one by one.
+    @Test fun reportFromSelectedPhotos() {
+        val photos = listOf(photo("Tom", day(2, 9)), photo("Tom", day(2, 10)))
+        AppConfig.AccountStore.get().edit { account().nameOptions.add(NameOption(1, "Tom", "male", "8")) }
+        val album = localAlbum("Tom")
+        photos.forEach { it.isChecked = true; album.checkedPhotos.add(it) }
+        ReportSaveAction(album, AppConfig.AccountStore.get().account().nameOptions[0], null, null, "1").invoke()
+        app.idle(3000)
+        val report = runBlocking { BusinessRepository.listReportPages(ReportPageLisReqParam("1", "20")) }.data.content.single()
+        assertEquals(2 to 10, report.imageCount to report.reportStatus)
+    }
+
+    // Job 29: nearby clinics open as a web page with the location fix.
+    @Test fun nearbyClinicsWithCoordinates() {
+        val album = localAlbum("Tom")
+        PhotoAlbumLocalFragment.openClinicList(album, "22.5", "114.1")
+        val page = shadowOf(album.requireActivity()).nextStartedActivity
+        assertEquals(H5Activity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("Url")!!.endsWith("&gpsLatitude=22.5&gpsLongitude=114.1"))
+    }
+
+    private fun day(d: Int, h: Int) = LocalDateTime.of(2026, 1, d, h, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+
+    // Job 24: offline, the cloud toggle snaps back to local and the network error screen opens; online it lists the server's members.
+    @Test fun cloudToggleChecksTheNetwork() {
+        runBlocking { UploadRepository.uploadArchiveImage(OralPhotographInfo("Tom", "male", "8", "w", "I", "2026-01-02 10:00:00", jpeg)) }
+        val tab = host(PhotoAlbumListFragment())
+        tab.binding.cbtnPhotoCloud.isChecked = true
+        app.idle(2000)
+        assertTrue(tab.binding.cbtnPhotoCloud.isChecked)
+        assertEquals(listOf("Tom"), tab.cloudAdapter.models!!.map { (it as ArchiveInfo).archiveName })
+        tab.binding.cbtnPhotoLocal.isChecked = true
+        System.setProperty("api.baseUrl", apiserver.ApiServer.start(0).also { it.stop() }.baseUrl())
+        tab.binding.cbtnPhotoCloud.isChecked = true
+        app.idle(3000)
+        assertTrue(tab.binding.cbtnPhotoLocal.isChecked)
+        assertEquals(NetworkErrorActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
     }
 }
