@@ -60,6 +60,8 @@ import app.ui.handlers.DeleteSelectedPhotosAction
 import app.ui.handlers.PhotoAlbumCloudFragment
 import app.ui.handlers.PhotoAlbumLocalFragment
 import app.ui.handlers.ReportSaveAction
+import app.ui.handlers.RetryOnStateAction
+import com.cyriria.intelligentplatform.base.StateLiveData
 import com.cyriria.intelligentplatform.entity.AlbumCloudInfo
 import com.cyriria.intelligentplatform.entity.ArchiveInfo
 import com.cyriria.intelligentplatform.entity.NameOption
@@ -176,6 +178,14 @@ class AlbumJobsTest {
         IncrementCounterAction(counter).invoke(1)
         app.idle(100)
         assertEquals(2, counter.value)
+    }
+
+    // The upload chain: a refused upload stops it and reports the failure once; a success counts and goes on.
+    @Test fun uploadChainStopsOnError() {
+        var failed = 0
+        var counted = -1
+        RetryOnStateAction(0, null, "1", listOf("a"), { failed++ }, { i: Int -> counted = i }).invoke(StateLiveData.State.Error)
+        assertEquals(1 to -1, failed to counted)
     }
 
     // Job 31 and the paging keys: pages count from 1, the next key stops when the server has no more.
