@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.cyriria.intelligentplatform.ui.AdvertisementActivity
 import com.cyriria.intelligentplatform.ui.NavigationActivity
+import com.cyriria.intelligentplatform.ui.WechatLoginActivity
 import com.cyriria.intelligentplatform.ui.SplashActivity
 import config.persistence.AppConfig
 import org.junit.Assert.assertEquals
@@ -69,6 +70,17 @@ class SplashTest {
         app.idle(600)
         assertEquals(listOf("iot/app/user/gps/location/refresh"), app.server.events().map { it.path() })
         assertEquals("31.2", app.server.events()[0].body().get("gpsLatitude").asString)
+    }
+
+    @Test fun launchAdsCountDownAndSkipToSignIn() {
+        ApiClient.instance.baseUrl = app.server.baseUrl()
+        val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
+        app.idle(1500)
+        val countDown = ads.findViewById<android.widget.TextView>(R.id.tv_count_down)
+        assertEquals(View.VISIBLE, countDown.visibility)
+        assertTrue(countDown.text.startsWith("跳过"))
+        countDown.performClick()
+        assertEquals(WechatLoginActivity::class.java.name, shadowOf(ads).nextStartedActivity.component!!.className)
     }
 
     @Test fun laterLaunchGoesOnAfterTheDelay() {
