@@ -83,6 +83,33 @@ class SplashTest {
         assertEquals(WechatLoginActivity::class.java.name, shadowOf(ads).nextStartedActivity.component!!.className)
     }
 
+    @Test fun tappingAnAdOpensItsLink() {
+        ApiClient.instance.baseUrl = app.server.baseUrl()
+        val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
+        app.idle(1500)
+        val pager = ads.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_advertisement)
+        pager.measure(1080, 1920); pager.layout(0, 0, 1080, 1920)
+        pager.findViewById<View>(R.id.iv_advertise).performClick()
+        val next = shadowOf(ads).nextStartedActivity
+        assertEquals(com.cyriria.intelligentplatform.ui.AdvertisementH5Activity::class.java.name, next.component!!.className)
+        assertEquals(app.server.baseUrl(), next.getStringExtra("url"))
+        assertTrue(ads.isFinishing)
+    }
+
+    @Test fun cachedAdsPageOnTheirOwnCountdown() {
+        AppConfig.regSPAccount.launchResources = arrayListOf(
+            com.cyriria.intelligentplatform.entity.LaunchResource("", 2, "", 1),
+            com.cyriria.intelligentplatform.entity.LaunchResource("", 2, "", 2))
+        val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
+        val pager = ads.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_advertisement)
+        assertEquals(0, pager.currentItem)
+        app.idle(1500)
+        assertEquals(1, pager.currentItem)
+        assertNull(shadowOf(ads).nextStartedActivity)
+        app.idle(2000)
+        assertEquals(WechatLoginActivity::class.java.name, shadowOf(ads).nextStartedActivity.component!!.className)
+    }
+
     @Test fun laterLaunchGoesOnAfterTheDelay() {
         AppConfig.AccountStore.get().edit { isLogin = true }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
