@@ -110,6 +110,15 @@ class SplashTest {
         assertEquals(WechatLoginActivity::class.java.name, shadowOf(ads).nextStartedActivity.component!!.className)
     }
 
+    @Test fun startUpSetsHeadersAndQueuesUploads() {
+        AppConfig.AccountStore.get().edit { isLogin = true; userId = "u1"; account().token = "t1" }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(listOf("t1"), ApiClient.instance.headers["Authorization"])
+        assertEquals(listOf(AppConfig.AccountStore.get().language), ApiClient.instance.headers["lang"])
+        val work = androidx.work.WorkManager.getInstance(splash)
+        for (name in listOf("imageUpload", "recordUpload")) assertEquals(1, work.getWorkInfosForUniqueWork(name).get().size)
+    }
+
     @Test fun laterLaunchGoesOnAfterTheDelay() {
         AppConfig.AccountStore.get().edit { isLogin = true }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
