@@ -17,7 +17,6 @@ import app.viewmodel.coroutine.MissingFileFilter
 import app.viewmodel.coroutine.PhotoAlbumBase64UploadCoroutine
 import app.viewmodel.coroutine.PhotoAlbumDeviceImageListCoroutine
 import app.viewmodel.coroutine.PhotoAlbumNewSaveCoroutine
-import app.viewmodel.coroutine.PhotoAlbumShareImageCoroutine
 import app.viewmodel.coroutine.RemovePhotoFromStorage
 import com.cyriria.intelligentplatform.entity.AdultBrush2Record
 import com.cyriria.intelligentplatform.entity.ChangeLocalArchiveNameReqParam
@@ -82,6 +81,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.GraphicsMode.Mode.NATIVE
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -160,10 +161,18 @@ class AlbumJobsTest {
         assertEquals(2, PhotoAlbumDeviceImageListCoroutine(vm, DeviceImageListReqParam(id, 1, 39, null), null)(this).data.total)
     }
 
-    // Job 27: the share event reaches the server.
-    @Test fun shareEventIsPosted() = runBlocking {
-        PhotoAlbumShareImageCoroutine(PhotoAlbumViewModel(), null)(this)
-        assertEquals("iot/app/user/share/image/events", app.server.events().single().path)
+    // Job 27: selected local photos are copied to the media store and shared, and the server hears of it.
+    @Test @GraphicsMode(NATIVE) fun shareSelectedLocalPhotos() {
+        val p = photo("Tom", day(2, 9))
+        val album = localAlbum("Tom")
+        album.checkedPhotos.add(p)
+        album.shareSelectedPhotos()
+        app.idle()
+        val chooser = shadowOf(album.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(1, send.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.size)
+        assertEquals("iot/app/user/share/image/events", app.server.events().last().path)
     }
 
     // Job 28: a report is saved, then each photo uploaded; the counter shows "i/n".
@@ -283,6 +292,25 @@ class AlbumJobsTest {
         DeleteSelectedImagesAction(cloud) {}.invoke()
         app.idle(2000)
         assertEquals(listOf("2026-01-02"), cloud.adapter.models!!.map { (it as AlbumCloudInfo).imageDate })
+    }
+
+    // Job 27: selected cloud images are loaded, copied to the media store and shared from the action popup.
+    @Test @GraphicsMode(NATIVE) fun shareSelectedCloudImages() {
+        runBlocking { UploadRepository.uploadArchiveImage(OralPhotographInfo("Tom", "male", "8", "w", "I", "2026-01-02 10:00:00", jpeg)) }
+        val member = runBlocking { BusinessRepository.listCloudAlbumArchives() }.data.single()
+        val activity = Robolectric.buildActivity(PhotoAlbumActivity::class.java, Intent().putExtra("ArchiveInfo", member)).setup().get()
+        app.idle()
+        val cloud = activity.supportFragmentManager.fragments.single() as PhotoAlbumCloudFragment
+        cloud.binding.cbIsSelect.isChecked = true
+        app.idle()
+        (cloud.adapter.models!![0] as AlbumCloudInfo).images.forEach { it.isCheck = true; cloud.albumImages.add(it) }
+        cloud.selectedCountLiveData.value = cloud.albumImages.size
+        activity.window.decorView.findViewById<View>(R.id.ibtn_share).performClick()
+        app.idle(3000)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(1, cloud.pendingUris.size)
+        assertEquals("iot/app/user/share/image/events", app.server.events().last().path)
     }
 
     // Job 30: the record tab lists the members; one opens that member's records.
