@@ -8,10 +8,10 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.Pair;
 
-import e7.g_2;
-import e7.h_2;
-import e7.o_2;
-import e7.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
 
         // An empty request completes at once with o_2.a, and no activity is started.
         if (input.length == 0) {
-            return new SyncResult(o_2.a);
+            return new SyncResult((java.io.Serializable) MapsKt.emptyMap());
         }
 
         boolean allGranted = true;
@@ -59,7 +59,7 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
         if (allGranted) {
 
             // The map capacity is never below 16.
-            int capacity = d.a_2.p(input.length);
+            int capacity = MapsKt.mapCapacity(input.length);
             LinkedHashMap<String, Boolean> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
             for (String permission : input) {
@@ -74,7 +74,7 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
     @Override
     public Map<String, Boolean> parseResult(Intent intent, int result) {
 
-        Map parsedResult = o_2.a;
+        Map parsedResult = MapsKt.emptyMap();
 
         // A result other than RESULT_OK, a null intent or a missing array all yield o_2.a.
         if (result == Activity.RESULT_OK) {
@@ -99,16 +99,16 @@ class PermissionsContract extends ActivityResultContract<String[], Map<String, B
                     }
 
                     // pair each permission with its grant result, stopping at the shorter list
-                    ArrayList permissionList = g_2.W(permissions);
+                    List permissionList = ArraysKt.filterNotNull(permissions);
                     Iterator permissionIterator = permissionList.iterator();
                     Iterator grantIterator = permissionGrantResults.iterator();
-                    ArrayList pairs = new ArrayList<>(Math.min(h_2.P(permissionList), h_2.P(permissionGrantResults)));
+                    ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(permissionGrantResults, 10)));
                     while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                         Object permission = permissionIterator.next();
                         Object granted = grantIterator.next();
                         pairs.add(new Pair(permission, granted));
                     }
-                    parsedResult = r_2.C(pairs);
+                    parsedResult = MapsKt.toMap(pairs);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Accessibility command bound to one fixed state. Every perform call passes that state to the
  * behavior's C.
  */
-public final class BottomSheetStateAction implements ViewCommand {
+public final class BottomSheetStateAction implements AccessibilityViewCommand {
 
     public final int state;
     public final BottomSheetBehavior behavior;
@@ -21,8 +21,8 @@ public final class BottomSheetStateAction implements ViewCommand {
     }
 
     @Override
-    public final boolean perform(View view, ViewCommand.Arguments arguments) {
-        this.behavior.C(this.state);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        this.behavior.setState(this.state);
         // Always reports the command as handled.
         return true;
     }

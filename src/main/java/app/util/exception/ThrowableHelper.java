@@ -4,16 +4,16 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suppression.ReflectionSuppressionStrategy;
-import suppression.SuppressionStrategy;
+import kotlin.internal.PlatformImplementations;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * Calls addSuppressed through reflection. When Throwable has no such method at runtime, the call
  * does nothing.
  */
 public class ThrowableHelper {
-    public SuppressionStrategy createStrategy() {
-        return new ReflectionSuppressionStrategy();
+    public PlatformImplementations createStrategy() {
+        return new PlatformImplementations();
     }
 
     public void addSuppressed(Throwable cause, Throwable exception) {

@@ -3,7 +3,7 @@ package com.cyriria.intelligentplatform;
 import com.cyriria.intelligentplatform.entity.Y3K2BrushRecord;
 import com.cyriria.intelligentplatform.sdkapi.brush.BrushEvent;
 
-import d.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.f_2;
+import timber.log.Timber;
 
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.cyriria.intelligentplatform.TestActivity$initData$1$1", f = "TestActivity.kt", l = {}, m = "invokeSuspend")
-public final class BrushInitDataContinuation extends SuspendLambda implements Function2 {
+public final class BrushInitDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrushEvent $event;
 
     public BrushInitDataContinuation(BrushEvent brushEvent, Continuation<? super BrushInitDataContinuation> continuation) {
@@ -40,26 +40,26 @@ public final class BrushInitDataContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // A first argument that is not a CoroutineScope fails this cast with ClassCastException.
-        return ((BrushInitDataContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BrushInitDataContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.x(obj);
+        ResultKt.throwOnFailure(obj);
         BrushEvent brushEvent = this.$event;
         // Events of any other kind match no branch, and the method still returns Unit.
         if (brushEvent instanceof BrushEvent.ReadRecord) {
             List<Y3K2BrushRecord> list = ((BrushEvent.ReadRecord) brushEvent).records;
-            f_2.a.a(list);
+            Timber.d(String.valueOf(list));
         } else if (brushEvent instanceof BrushEvent.ReadRecordCount) {
             int count = ((BrushEvent.ReadRecordCount) brushEvent).count;
             Integer boxedCount = new Integer(count);
-            f_2.a.a(boxedCount);
+            Timber.d(String.valueOf(boxedCount));
         } else if (Intrinsics.areEqual(brushEvent, BrushEvent.Idle.INSTANCE)) {
-            f_2.a("SyncTime Done");
+            Timber.d("SyncTime Done");
         } else if (brushEvent instanceof BrushEvent.GetVer) {
             String str = ((BrushEvent.GetVer) brushEvent).ver;
-            f_2.a(str);
+            Timber.d(str);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.cyriria.intelligentplatform.entity.LaunchResource;
 
 import java.util.List;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Countdown for the advertisement screen that ticks every 1000 ms. All counters are shared IntRef

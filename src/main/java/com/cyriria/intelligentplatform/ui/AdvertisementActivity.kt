@@ -117,4 +117,9 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
         // Finishing removes this screen from the back stack.
         finish()
     }
+
+    companion object {
+        /** The launch pages start at the first one. */
+        const val INITIAL_INDEX = 0
+    }
 }
