@@ -11,7 +11,7 @@ class BrushRecordCleanCoroutine(private val activity: AdultBrush2StreamActivity)
      */
     suspend fun run(): Boolean {
         var result = false
-        var tryCount = activity.retryCount
+        var tryCount = activity.RETRY_MAX_TIME
         // A negative retryCount returns false without sending anything.
         if (tryCount < 0) return result
 
@@ -23,14 +23,14 @@ class BrushRecordCleanCoroutine(private val activity: AdultBrush2StreamActivity)
                 activity.mStreamSelf.sendAndReceive(cmd)
             }
 
-            u5.f_2.b("HARDWARE_RUNNING").d(4, "%s clean_record send:%s receive:%s", activity.getLogTag(), cmd, msg?.toString())
+            timber.log.Timber.tag("HARDWARE_RUNNING").log(4, "%s clean_record send:%s receive:%s", activity.logTag, cmd, msg?.toString())
 
             // Succeeds only when some received item exactly equals the ok reply string.
             if (msg != null && msg.any { it == "{\"ret\":0,\"msg\":\"ok\"}"}) {
                 result = true
                 break
             }
-            delay(activity.delayMillis.toLong())
+            delay(activity.RETRY_DELAY_MILLIS)
         } while (tryCount-- > 0)
 
         return result

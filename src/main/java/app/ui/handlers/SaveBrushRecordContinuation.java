@@ -9,7 +9,7 @@ import java.util.List;
  * and label fields keep its progress across the suspend point.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity", f = "AdultBrush2StreamActivity.kt", l = {224}, m = "saveBrushRecord")
-public final class SaveBrushRecordContinuation extends i7.c_2 {
+public final class SaveBrushRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdultBrush2StreamActivity activity;
     public List records;
     public int label;
@@ -27,6 +27,6 @@ public final class SaveBrushRecordContinuation extends i7.c_2 {
         // The top bit of label marks this as a resumed call before saveBrushRecord is re-entered
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return AdultBrush2StreamActivity.saveBrushRecord(this.host, null, this);
+        return AdultBrush2StreamActivity.Companion.saveAndUploadRecord(this.host, this.records, this);
     }
 }

@@ -13,7 +13,7 @@ extends Lambda
 implements Function1 {
     public final Function0<Unit> callback;
 
-    public SuccessCallback(SuccessAction action) {
+    public SuccessCallback(SubmitSuccessAction action) {
         super(1);
         this.callback = action;
     }

@@ -31,6 +31,6 @@ public final class SyncBrushTimeContinuation extends ContinuationImpl {
         // Setting the sign bit tells syncBrushTime this call is a resumption, so it reuses this
         // object instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return AdultBrush2StreamActivity.syncBrushTime(this.activity2, this);
+        return AdultBrush2StreamActivity.Companion.syncTimeSuspend(this.activity2, this);
     }
 }

@@ -67,8 +67,8 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
      * The retry loops run 0..RETRY_MAX_TIME inclusive, so each command gets 5 attempts. A 600 ms
      * wait follows each failed attempt, which adds up to 3000 ms of waiting at most.
      */
-    private val RETRY_MAX_TIME = 4
-    private val RETRY_DELAY_MILLIS: Long = 600
+    val RETRY_MAX_TIME = 4
+    val RETRY_DELAY_MILLIS: Long = 600
     /**
      * 0 = no guide, 1 = upper jaw, 2 = lower jaw. It starts at 1 because the upper-jaw guide is
      * shown as soon as the stream connects.
