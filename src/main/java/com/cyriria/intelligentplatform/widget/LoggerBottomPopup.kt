@@ -1,5 +1,6 @@
 package com.cyriria.intelligentplatform.widget
 
+import android.content.Context
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
@@ -12,14 +13,14 @@ import com.lxj.xpopup.util.XPopupUtils
 /**
  * Bottom sheet listing NetLog entries.
  */
-class LoggerBottomPopup protected constructor() :
-    BottomPopupView(null) {
+class LoggerBottomPopup(context: Context, private val logs: List<NetLog>?, private val onScreenshot: (() -> Unit)?) :
+    BottomPopupView(context) {
 
     val block: (() -> Unit)?
-        get() = null
+        get() = onScreenshot
 
     val data: List<NetLog>?
-        get() = null
+        get() = logs
 
     override fun getImplLayoutId(): Int = R.layout.layout_popup_log
 
@@ -37,10 +38,11 @@ class LoggerBottomPopup protected constructor() :
         recycleView.linear()
 
         recycleView.setup {
-            addType<NetLog>(NetLogLayoutSelector)
-            onBind(NetLogBinder)
-        }.models = null
+            addType<NetLog>(NetLogLayoutSelector.INSTANCE)
+            onBind(NetLogBinder.INSTANCE)
+        }.models = data
 
-        throw NullPointerException()
+        // The screenshot itself is the opener's block.
+        btnScreenshots.setOnClickListener { block?.invoke() }
     }
 }
