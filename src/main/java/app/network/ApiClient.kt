@@ -14,8 +14,9 @@ class ApiClient {
     var headers: Map<String, List<String>> = emptyMap()
     var client = OkHttpClient()
 
+    // SplashActivity's headers come lower-cased from OkHttp, so the old value is matched ignoring case.
     fun setHeader(name: String, value: String) {
-        headers = headers + (name to listOf(value))
+        headers = headers.filterKeys { !it.equals(name, ignoreCase = true) } + (name to listOf(value))
     }
 
     fun addHeader(name: String, value: String) = setHeader(name, value)

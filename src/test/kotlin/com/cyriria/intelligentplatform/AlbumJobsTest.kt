@@ -51,6 +51,7 @@ import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumListViewModel
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
 import config.persistence.AppConfig
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -172,6 +173,22 @@ class AlbumJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(1, send.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.size)
+        assertEquals("iot/app/user/share/image/events", app.server.events().last().path)
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    // Job 27: a previewed photo is snapshotted from the viewer and shared.
+    @Test @GraphicsMode(NATIVE) fun sharePreviewedPhoto() {
+        photo("Tom", day(2, 9))
+        val album = localAlbum("Tom")
+        val rv = album.binding.rvAlbum.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        (rv.getChildAt(0) as ViewGroup).findViewById<View>(R.id.iv_photo).performClick()
+        app.idle()
+        val decor = album.requireActivity().window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        decor.findViewById<View>(R.id.ibtn_share).performClick()
+        app.idle(3000)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(album.requireActivity()).nextStartedActivity.action)
         assertEquals("iot/app/user/share/image/events", app.server.events().last().path)
     }
 

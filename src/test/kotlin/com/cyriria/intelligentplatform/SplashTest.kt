@@ -117,6 +117,9 @@ class SplashTest {
         assertEquals(listOf(AppConfig.AccountStore.get().language), ApiClient.instance.headers["lang"])
         val work = androidx.work.WorkManager.getInstance(splash)
         for (name in listOf("imageUpload", "recordUpload")) assertEquals(1, work.getWorkInfosForUniqueWork(name).get().size)
+        // A later sign-in replaces the start-up token instead of sending both.
+        ApiClient.instance.setHeader("Authorization", "t2")
+        assertEquals(listOf("t2"), ApiClient.instance.headers.filterKeys { it.equals("authorization", true) }.values.flatten())
     }
 
     @Test fun laterLaunchGoesOnAfterTheDelay() {
