@@ -1,0 +1,165 @@
+package com.cyriria.intelligentplatform
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.cyriria.intelligentplatform.entity.AdultBrush2Record
+import com.cyriria.intelligentplatform.entity.NameOption
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity.Companion.readRecordsSuspend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
+import com.cyriria.intelligentplatform.ui.AdultBrush2StreamActivity
+import com.cyriria.intelligentplatform.ui.ChildrenBrushStreamActivity
+import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity
+import com.cyriria.intelligentplatform.ui.PhotoAlbumActivity
+import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity
+import config.persistence.AppConfig
+import devices.DataPassDevice
+import devices.StreamDevice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The live stream screens (jobs 11-14), each launched as MainFragment starts it, against the device stand-ins on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class StreamJobsTest {
+    @get:Rule val app = AppRule()
+
+    @After fun forgetDevice() {
+        System.clearProperty("device.host")
+        System.clearProperty("phone.host")
+    }
+
+    private fun tom() = Intent().putExtra("optionName", "Tom")
+
+    /** Waits up to 10 s, letting the main looper run as long as real time passes. */
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(200) {
+            if (check()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        fail("no $what within 10 s")
+    }
+
+    private fun queued(name: String = "imageUpload") =
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get().single().state
+
+    // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, a capture is
+    // saved for the member and queued, the preview deletes it, and "gen report" opens the member's album.
+    @Test fun endoscopeLiveView(): Unit = StreamDevice.start().use { device ->
+        System.setProperty("device.host", "127.0.0.1")
+        device.battery = 45
+        AppConfig.get().brightness = 12
+        val screen = Robolectric.buildActivity(EndoscopeStreamActivity::class.java, tom()).setup()
+        val a = screen.get()
+        until("frame") { a.mStreamSelf.uuid != null }
+        until("battery") { a.findViewById<TextView>(R.id.tv_electricity).text.toString() == "45%" }
+        assertEquals(12, device.brightness)
+        a.findViewById<View>(R.id.ibtn_take_photo).performClick()
+        val photo = AppConfig.get().account().photos.single()
+        assertEquals("Tom", photo.optionName)
+        assertEquals(WorkInfo.State.ENQUEUED, queued())
+        a.findViewById<View>(R.id.iv_album).performClick()
+        a.window.decorView.findViewById<View>(R.id.ibtn_delete).performClick()
+        assertFalse(File(photo.filePath).exists())
+        assertTrue(AppConfig.get().account().photos.isEmpty())
+        a.findViewById<View>(R.id.tv_gen_report).performClick()
+        val album = shadowOf(a).nextStartedActivity
+        assertEquals(PhotoAlbumActivity::class.java.name, album.component!!.className)
+        assertEquals("Tom", album.getStringExtra("ArchiveName"))
+        screen.pause().stop().destroy()
+    }
+
+    // Job 12: on the first frame the brush's clock is set and its records are read; confirmed, they are stored for
+    // the member and queued for upload.
+    @Test fun adultBrushLiveViewReadsRecords(): Unit = StreamDevice.start().use { device ->
+        System.setProperty("device.host", "127.0.0.1")
+        device.records += StreamDevice.record(120, 1, "2026-01-02 08:00:00", 2, 3)
+        AppConfig.get().storage { account().nameOptions.add(NameOption(1, "Tom", "male", "8")) }
+        val screen = Robolectric.buildActivity(AdultBrush2StreamActivity::class.java, tom()).setup()
+        val a = screen.get()
+        until("record prompt") { a.window.decorView.findViewById<View>(R.id.tv_confirm) != null }
+        a.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+        until("stored records") { AppConfig.get().uploadRecords.isNotEmpty() }
+        assertTrue(device.syncedTime!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+        val stored = AppConfig.get().uploadRecords.single()
+        assertEquals("Tom", stored.archiveName)
+        assertEquals(120, stored.records.single().duration)
+        assertEquals(WorkInfo.State.ENQUEUED, queued("recordUpload"))
+        until("battery") { a.findViewById<View>(R.id.tv_electricity).visibility == View.VISIBLE }
+        screen.pause().stop().destroy()
+    }
+
+    // Job 13: the driver's data pass brings the fragmented frames to the screen; brightness goes out as the mode, and
+    // a capture is stored and queued.
+    @Test fun y3k2LiveView(): Unit = DataPassDevice.start("127.0.0.2").use { device ->
+        System.setProperty("device.host", "127.0.0.2")
+        System.setProperty("phone.host", "127.0.0.1")
+        val screen = Robolectric.buildActivity(Y3K2StreamActivity::class.java, tom()).setup()
+        val a = screen.get()
+        until("frame") { a.y3K2Driver.connectedState.value == true }
+        assertEquals(3, device.mode)
+        a.findViewById<SeekBar>(R.id.seekBar).progress = 7
+        until("mode 7") { device.mode == 7 }
+        a.findViewById<View>(R.id.ibtn_take_photo).performClick()
+        assertEquals("Tom", AppConfig.get().account().photos.single().optionName)
+        assertEquals(WorkInfo.State.ENQUEUED, queued())
+        screen.pause().stop().destroy()
+    }
+
+    // Job 14: nothing in the app starts this screen; launched on its own it streams over DataPassService and captures.
+    @Test fun childrenBrushLiveView(): Unit = DataPassDevice.start("127.0.0.2").use { device ->
+        System.setProperty("device.host", "127.0.0.2")
+        System.setProperty("phone.host", "127.0.0.1")
+        val screen = Robolectric.buildActivity(ChildrenBrushStreamActivity::class.java, tom()).setup()
+        val a = screen.get()
+        a.findViewById<SeekBar>(R.id.seekBar).progress = 5
+        until("mode 5") { device.mode == 5 }
+        until("captured frame") { a.findViewById<View>(R.id.ibtn_take_photo).performClick(); AppConfig.get().account().photos.isNotEmpty() }
+        assertEquals("Tom", AppConfig.get().account().photos.single().optionName)
+        assertEquals(WorkInfo.State.ENQUEUED, queued())
+        screen.pause().stop().destroy()
+    }
+
+    // Capture is refused until the stream's first frame gives it an id.
+    @Test fun captureWaitsForTheFirstFrame() {
+        System.setProperty("device.host", "127.0.0.1")
+        val screen = Robolectric.buildActivity(EndoscopeStreamActivity::class.java, tom()).setup()
+        screen.get().findViewById<View>(R.id.ibtn_take_photo).performClick()
+        assertEquals(screen.get().getString(R.string.getting_device_information), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppConfig.get().account().photos.isEmpty())
+        screen.pause().stop().destroy()
+    }
+
+    // Record replies: lines that are no record are skipped; "no more data" reads as nothing.
+    @Test fun recordReplies() {
+        System.setProperty("device.host", "127.0.0.1")
+        val screen = Robolectric.buildActivity(AdultBrush2StreamActivity::class.java, tom()).setup()
+        val a = screen.get()
+        StreamDevice.start().use { device ->
+            until("connection") { a.mStreamSelf.connection != null }
+            device.records += listOf(StreamDevice.record(90, 2, "2026-01-02 08:00:00", 1, 2), "no record")
+            assertEquals(listOf(AdultBrush2Record(90, 2, "2026-01-02 08:00:00", 1, 2)), runBlocking { a.readRecordsSuspend() })
+            device.records.clear()
+            assertNull(runBlocking { a.readRecordsSuspend() })
+        }
+        screen.pause().stop().destroy()
+    }
+}
