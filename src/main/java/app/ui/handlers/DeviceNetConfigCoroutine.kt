@@ -3,6 +3,7 @@ package app.ui.handlers
 import app.dialog.BleCommandSender
 import com.cyriria.intelligentplatform.entity.ToothbrushInfo
 import kotlinx.coroutines.delay
+import app.util.AppPreferences
 import com.clj.fastble.data.BleDevice
 import app.viewmodel.coroutine.SuspendCall
 import kotlin.coroutines.Continuation
@@ -21,5 +22,10 @@ class DeviceNetConfigCoroutine(
         delay(1000)
         // 配网
         netHelper.write(bleDevice, BleCommandSender.buildCommand(3, info.deviceNet.iotHost))
+        // then the phone's Wi-Fi and the entered password (passed in as iotHost), as DevicesSearchCoroutine sends them
+        delay(1000)
+        netHelper.write(bleDevice, BleCommandSender.buildCommand(1, AppPreferences.getWifiName()))
+        delay(1000)
+        netHelper.write(bleDevice, BleCommandSender.buildCommand(2, iotHost))
     }
 }
