@@ -284,7 +284,10 @@ class DeviceJobsTest {
         save("Tom", "Y3K2-0001", firmware = 1)
         val screen = detail("Y3K2-0001")
         val rows = screen.binding.rvDeviceInfo
-        assertEquals(screen.getString(R.string.view_wifi_networks), (rows.adapter as BindingAdapter).models!!.map { (it as Pair<*, *>).first }.last())
+        val shown = (rows.adapter as BindingAdapter).models!!.map { it as Pair<*, *> }
+        assertEquals(listOf(R.string.product_brand, R.string.equipment_model, R.string.device_sn, R.string.activation_time,
+            R.string.firmware_version, R.string.view_wifi_networks).map { screen.getString(it) }, shown.map { it.first })
+        assertEquals(listOf("Y3K2", "Y3K2-0001", "v1.0.2"), listOf(shown[1], shown[2], shown[4]).map { it.second })
         rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView.performClick()
         app.idle()
         assertEquals("HomeNet", last<TextView>(screen, R.id.tv_wifi_name).text.toString())
