@@ -94,14 +94,7 @@ import java.util.Base64
 class AlbumJobsTest {
     @get:Rule val app = AppRule()
 
-    @Before fun signIn() = runBlocking {
-        ApiClient.instance.baseUrl = app.server.baseUrl()
-        ApiClient.instance.headers = emptyMap()
-        LoginRepository.sendEmailCode(EmailCodeSendReqParam("a@b.example"))
-        val token = LoginRepository.loginByEmail(EmailCodeVerifyReqParam("a@b.example", app.server.lastCodeFor("a@b.example"))).data.token
-        ApiClient.instance.setHeader("Authorization", token)
-        AppConfig.AccountStore.get().edit { userId = "1"; account().token = token }
-    }
+    @Before fun signIn() { app.signIn() }
 
     private val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         .toByteArray().let { Base64.getEncoder().encodeToString(it) }

@@ -6,6 +6,11 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import app.network.ApiClient
+import app.upload.LoginRepository
+import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
+import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
+import kotlinx.coroutines.runBlocking
 import config.persistence.AppConfig
 import java.lang.reflect.Modifier
 import org.junit.rules.ExternalResource
@@ -33,6 +38,17 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    /** ApiClient as SplashActivity.initData leaves it, signed in by e-mail code; gives the token. */
+    fun signIn(email: String = "a@b.example"): String = runBlocking {
+        ApiClient.instance.baseUrl = server.baseUrl()
+        ApiClient.instance.headers = emptyMap()
+        LoginRepository.sendEmailCode(EmailCodeSendReqParam(email))
+        val login = LoginRepository.loginByEmail(EmailCodeVerifyReqParam(email, server.lastCodeFor(email))).data
+        AppConfig.get().storage { userId = login.folder; account().token = login.token }
+        ApiClient.instance.setHeader("Authorization", login.token)
+        login.token
+    }
 
     /** Lets the main looper run for [ms] of virtual time, giving background threads real time to answer. */
     fun idle(ms: Long = 1000) {

@@ -51,13 +51,8 @@ class DeviceJobsTest {
     @get:Rule val app = AppRule()
     private val ctx: Context = ApplicationProvider.getApplicationContext()
 
-    @Before fun signIn() = runBlocking {
-        ApiClient.instance.baseUrl = app.server.baseUrl()
-        ApiClient.instance.headers = emptyMap()
-        LoginRepository.sendEmailCode(EmailCodeSendReqParam("dev@b.example"))
-        val login = LoginRepository.loginByEmail(EmailCodeVerifyReqParam("dev@b.example", app.server.lastCodeFor("dev@b.example"))).data
-        AppConfig.get().storage { userId = login.folder; account().token = login.token }
-        ApiClient.instance.setHeader("Authorization", login.token)
+    @Before fun signIn() {
+        app.signIn("dev@b.example")
         shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(ctx.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }

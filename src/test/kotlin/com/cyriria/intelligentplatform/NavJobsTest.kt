@@ -37,15 +37,7 @@ class NavJobsTest {
     @get:Rule val app = AppRule()
     private val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-    // ApiClient as SplashActivity.initData leaves it, signed in by e-mail code.
-    private fun signIn() = runBlocking {
-        ApiClient.instance.baseUrl = app.server.baseUrl()
-        ApiClient.instance.headers = emptyMap()
-        LoginRepository.sendEmailCode(EmailCodeSendReqParam("nav@b.example"))
-        val login = LoginRepository.loginByEmail(EmailCodeVerifyReqParam("nav@b.example", app.server.lastCodeFor("nav@b.example"))).data
-        AppConfig.get().storage { userId = login.folder; account().token = login.token }
-        ApiClient.instance.setHeader("Authorization", login.token)
-    }
+    private fun signIn() = app.signIn("nav@b.example")
 
     private fun nav() = Robolectric.buildActivity(NavigationActivity::class.java).setup().get().also { app.idle() }
 

@@ -31,13 +31,7 @@ class WorkersTest {
     @get:Rule val app = AppRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun signIn() = runBlocking {
-        ApiClient.instance.baseUrl = app.server.baseUrl()
-        LoginRepository.sendEmailCode(EmailCodeSendReqParam("w@b.example"))
-        val login = LoginRepository.loginByEmail(EmailCodeVerifyReqParam("w@b.example", app.server.lastCodeFor("w@b.example"))).data
-        ApiClient.instance.setHeader("Authorization", login.token)
-        AppConfig.get().edit { userId = login.folder; account().token = login.token }
-    }
+    private fun signIn() = app.signIn("w@b.example")
 
     private inline fun <reified W : ListenableWorker> run() =
         runBlocking { TestListenableWorkerBuilder<W>(context).build().startWork().get() }
