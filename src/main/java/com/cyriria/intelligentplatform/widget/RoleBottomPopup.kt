@@ -1,6 +1,7 @@
 package com.cyriria.intelligentplatform.widget
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
@@ -9,8 +10,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 @SuppressLint("ViewConstructor")
-class RoleBottomPopup protected constructor() :
-    BottomPopupView(null),
+class RoleBottomPopup(context: Context, private val roles: List<String>?, private val onRole: ((View, String) -> Unit)?) :
+    BottomPopupView(context),
     View.OnClickListener {
 
     companion object {
@@ -18,9 +19,9 @@ class RoleBottomPopup protected constructor() :
     }
 
     val data: List<String>?
-        get() = null
+        get() = roles
     val block: ((View, String) -> Unit)?
-        get() = null
+        get() = onRole
 
     override fun getImplLayoutId(): Int = R.layout.layout_popup_role
 
@@ -37,8 +38,7 @@ class RoleBottomPopup protected constructor() :
             if (this@RoleBottomPopup.data!!.size > 3) {
                 addFooter(RoleFooterAdapter(this@RoleBottomPopup), R.layout.item_footer_role)
             }
-        }
-        throw NullPointerException()
+        }.models = data
     }
 
     /**

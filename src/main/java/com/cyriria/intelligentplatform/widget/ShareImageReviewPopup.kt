@@ -1,6 +1,7 @@
 package com.cyriria.intelligentplatform.widget
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -13,8 +14,8 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
-class ShareImageReviewPopup protected constructor() :
-    CenterPopupView(null), View.OnClickListener {
+class ShareImageReviewPopup(context: Context, private val images: List<String>?) :
+    CenterPopupView(context), View.OnClickListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -46,8 +47,7 @@ class ShareImageReviewPopup protected constructor() :
         rvImageReview.setup {
             addType<String>(ShareImageItemBinder)
             onBind(ShareImageAdapter(this@ShareImageReviewPopup))
-        }.models = null
-        throw NullPointerException()
+        }.models = images
     }
 
     override fun onClick(v: View?) {

@@ -1,5 +1,6 @@
 package com.cyriria.intelligentplatform.widget
 
+import android.content.Context
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
@@ -8,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.util.XPopupUtils
 
-class ToothbrushUserListPopup protected constructor() : BottomPopupView(null) {
+class ToothbrushUserListPopup(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.layout_popup_toothbrush_user_list
 
