@@ -10,18 +10,14 @@ import app.ui.handlers.PredicateAdapter2
 import app.upload.BusinessRepository
 import app.upload.LoginRepository
 import app.upload.UploadRepository
-import app.viewmodel.coroutine.ChangeLocalArchiveNameCoroutine
 import app.viewmodel.coroutine.DeleteDeviceImageCoroutine
-import app.viewmodel.coroutine.DeleteLocalArchiveNameCoroutine
 import app.viewmodel.coroutine.MissingFileFilter
 import app.viewmodel.coroutine.PhotoAlbumBase64UploadCoroutine
 import app.viewmodel.coroutine.PhotoAlbumDeviceImageListCoroutine
 import app.viewmodel.coroutine.PhotoAlbumNewSaveCoroutine
 import app.viewmodel.coroutine.RemovePhotoFromStorage
 import com.cyriria.intelligentplatform.entity.AdultBrush2Record
-import com.cyriria.intelligentplatform.entity.ChangeLocalArchiveNameReqParam
 import com.cyriria.intelligentplatform.entity.DeleteDeviceImageReqParam
-import com.cyriria.intelligentplatform.entity.DeleteLocalArchiveNameReqParam
 import com.cyriria.intelligentplatform.entity.DeviceImageListReqParam
 import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
 import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
@@ -35,23 +31,19 @@ import com.cyriria.intelligentplatform.entity.ReportPageLisReqParam
 import com.cyriria.intelligentplatform.ui.BrushingRecordActivity
 import com.cyriria.intelligentplatform.ui.NetworkErrorActivity
 import com.cyriria.intelligentplatform.ui.OralReportsH5Activity
-import com.cyriria.intelligentplatform.entity.ChangeCloudArchiveNameReqParam
 import com.cyriria.intelligentplatform.entity.ContentX
-import com.cyriria.intelligentplatform.entity.DeleteCloudArchiveNameReqParam
-import com.cyriria.intelligentplatform.viewmodel.ArchiveSummaryListCoroutine
-import app.viewmodel.coroutine.ChangeCloudArchiveNameCoroutine
-import app.viewmodel.coroutine.DeleteCloudArchiveNameCoroutine
 import com.drake.brv.BindingAdapter
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import java.time.ZoneId
 import com.cyriria.intelligentplatform.viewmodel.OralReportsListNewInstanceAction
 import com.cyriria.intelligentplatform.viewmodel.OralReportsListViewModel
-import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumListViewModel
 import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
 import config.persistence.AppConfig
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -108,25 +100,51 @@ class AlbumJobsTest {
         return p
     }
 
-    // Job 22: renaming and deleting a local member tells the server (D7, D8).
-    @Test fun localMemberRenameAndDeleteReachTheServer() = runBlocking {
-        UploadRepository.uploadArchiveImage(OralPhotographInfo("Tom", "male", "8", "w", "I", "2026-01-02 10:00:00", jpeg))
-        val vm = PhotoAlbumListViewModel()
-        ChangeLocalArchiveNameCoroutine(vm, ChangeLocalArchiveNameReqParam("Tom", "Tim", "male", "male", "8", "8"), null)(this)
-        assertEquals(listOf("Tim"), BusinessRepository.listCloudAlbumArchives().data.map { it.archiveName })
-        DeleteLocalArchiveNameCoroutine(vm, DeleteLocalArchiveNameReqParam("Tim"), null)(this)
-        assertTrue(BusinessRepository.listCloudAlbumArchives().data.isEmpty())
+    private fun upload(member: String) = runBlocking { UploadRepository.uploadArchiveImage(OralPhotographInfo(member, "male", "8", "w", "I", "2026-01-02 10:00:00", jpeg)) }
+
+    private fun cloudNames() = runBlocking { BusinessRepository.listCloudAlbumArchives() }.data.map { it.archiveName }
+
+    /** The album tab (local, or cloud after the toggle) switched to edit mode with its "edit" label. */
+    private fun editingTab(cloud: Boolean = false) = host(PhotoAlbumListFragment()).also {
+        if (cloud) { it.binding.cbtnPhotoCloud.isChecked = true; app.idle(2000) }
+        it.binding.tvEdit.performClick()
     }
 
-    // Job 25: a cloud member is renamed, then deleted (D5, D6).
-    @Test fun cloudMemberRenameAndDelete() = runBlocking {
-        UploadRepository.uploadArchiveImage(OralPhotographInfo("Tom", "male", "8", "w", "I", "2026-01-02 10:00:00", jpeg))
-        val vm = PhotoAlbumListViewModel()
-        val id = BusinessRepository.listCloudAlbumArchives().data.single().archiveID
-        ChangeCloudArchiveNameCoroutine(vm, ChangeCloudArchiveNameReqParam(id, "Tom", "Tim", "male", "male", "8", "9"), null)(this)
-        assertEquals("Tim", ArchiveSummaryListCoroutine(vm).invoke().data.single().archiveName)
-        DeleteCloudArchiveNameCoroutine(vm, DeleteCloudArchiveNameReqParam(id), null)(this)
-        assertTrue(ArchiveSummaryListCoroutine(vm).invoke().data.isEmpty())
+    private fun PhotoAlbumListFragment.row(i: Int) = binding.rvAlbum.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        .findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun PhotoAlbumListFragment.names() = (0 until binding.rvAlbum.adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }
+
+    /** Taps the first row's name, types [name] into the edit popup and confirms; then deletes row [gone] and confirms. */
+    private fun PhotoAlbumListFragment.renameThenDelete(name: String, gone: Int) {
+        val decor = requireActivity().window.decorView
+        row(0).findViewById<View>(R.id.tv_user_name).performClick(); app.idle()
+        decor.findViewById<EditText>(R.id.etv_name).setText(name)
+        decor.findViewById<View>(R.id.tv_confirm).performClick(); app.idle(2000)
+        row(gone).findViewById<View>(R.id.btn_delete).performClick(); app.idle()
+        decor.findViewById<View>(R.id.tv_confirm).performClick(); app.idle(2000)
+    }
+
+    // Job 22: in edit mode on the album tab a local member is renamed through its popup and another deleted with its photos; the server hears both (D7, D8).
+    @Test fun localMemberRenameAndDeleteReachTheServer() {
+        upload("Tom"); upload("Ann")
+        photo("Tom", day(2, 9)); val ann = photo("Ann", day(1, 8))
+        AppConfig.AccountStore.get().edit { account().nameOptions.addAll(listOf(NameOption(1, "Tom", "male", "8"), NameOption(2, "Ann", "female", "7"))) }
+        val tab = editingTab()
+        tab.renameThenDelete("Tim", 1)
+        assertEquals(listOf("Tim"), tab.names())
+        assertFalse(File(ann.filePath).exists())
+        assertEquals(listOf("Tim"), AppConfig.AccountStore.get().account().photos.map { it.optionName })
+        assertEquals(listOf("Tim"), cloudNames())
+    }
+
+    // Job 25: the same on the cloud toggle: the member is renamed and another deleted on the server (D5, D6).
+    @Test fun cloudMemberRenameAndDelete() {
+        upload("Tom"); upload("Ann")
+        val tab = editingTab(cloud = true)
+        tab.renameThenDelete("Tim", 1)
+        assertEquals(listOf("Tim"), tab.names())
+        assertEquals(listOf("Tim"), cloudNames())
     }
 
     // Job 24: the reachability probe goes to the API host; offline the error screen is what opens.
