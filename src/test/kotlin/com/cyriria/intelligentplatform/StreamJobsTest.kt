@@ -1,6 +1,12 @@
 package com.cyriria.intelligentplatform
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
@@ -19,6 +25,7 @@ import com.cyriria.intelligentplatform.ui.ChildrenBrushStreamActivity
 import com.cyriria.intelligentplatform.ui.EndoscopeStreamActivity
 import com.cyriria.intelligentplatform.ui.PhotoAlbumActivity
 import com.cyriria.intelligentplatform.ui.Y3K2StreamActivity
+import com.cyriria.intelligentplatform.widget.StreamSurfaceView
 import config.persistence.AppConfig
 import devices.DataPassDevice
 import devices.StreamDevice
@@ -33,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -61,23 +70,53 @@ class StreamJobsTest {
     private fun queued(name: String = "imageUpload") =
         WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get().single().state
 
-    // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, a capture is
-    // saved for the member and queued, the preview deletes it, and "gen report" opens the member's album.
-    @Test fun endoscopeLiveView(): Unit = StreamDevice.start().use { device ->
+    /** A JPEG red on its left half, blue on its right, so a mirrored view tells. */
+    private fun halves() = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.BLUE)
+        Canvas(this).drawRect(0f, 0f, 160f, 240f, Paint().apply { color = Color.RED })
+    }.let { ByteArrayOutputStream().also { out -> it.compress(Bitmap.CompressFormat.JPEG, 90, out) }.toByteArray() }
+
+    private fun leftIs(color: Int, image: Bitmap) = image.getPixel(2, image.height / 2).let {
+        Math.abs(Color.red(it) - Color.red(color)) < 60 && Math.abs(Color.blue(it) - Color.blue(color)) < 60
+    }
+
+    private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, mirror flips the
+    // view, a capture is saved for the member and queued, the preview shares and deletes it, and "gen report" opens
+    // the member's album.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun endoscopeLiveView(): Unit = StreamDevice.start().use { device ->
         System.setProperty("device.host", "127.0.0.1")
         device.battery = 45
+        device.jpeg = halves()
         AppConfig.get().brightness = 12
         val screen = Robolectric.buildActivity(EndoscopeStreamActivity::class.java, tom()).setup()
         val a = screen.get()
-        until("frame") { a.mStreamSelf.uuid != null }
+        val sv = a.findViewById<StreamSurfaceView>(R.id.sv_device)
+        until("frame") { a.mStreamSelf.uuid != null && sv.width > 0 && leftIs(Color.RED, drawn(sv)) }
         until("battery") { a.findViewById<TextView>(R.id.tv_electricity).text.toString() == "45%" }
         assertEquals(12, device.brightness)
+        a.findViewById<View>(R.id.ibtn_flip_left_and_right).performClick()
+        assertTrue(leftIs(Color.BLUE, drawn(sv)))
         a.findViewById<View>(R.id.ibtn_take_photo).performClick()
         val photo = AppConfig.get().account().photos.single()
         assertEquals("Tom", photo.optionName)
+        assertTrue(leftIs(Color.BLUE, BitmapFactory.decodeFile(photo.filePath)))
         assertEquals(WorkInfo.State.ENQUEUED, queued())
         a.findViewById<View>(R.id.iv_album).performClick()
-        a.window.decorView.findViewById<View>(R.id.ibtn_delete).performClick()
+        val decor = a.window.decorView
+        until("preview") { leftIs(Color.BLUE, drawn(decor)) }
+        decor.measure(exactly(1080), exactly(1920))
+        decor.layout(0, 0, 1080, 1920)
+        decor.findViewById<View>(R.id.ibtn_share).performClick()
+        until("chooser") { shadowOf(a).peekNextStartedActivity() != null }
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(leftIs(Color.BLUE, a.contentResolver.openInputStream(shared).use { BitmapFactory.decodeStream(it) }))
+        decor.findViewById<View>(R.id.ibtn_delete).performClick()
         assertFalse(File(photo.filePath).exists())
         assertTrue(AppConfig.get().account().photos.isEmpty())
         a.findViewById<View>(R.id.tv_gen_report).performClick()
