@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
+import com.cyriria.intelligentplatform.ui.EmailLoginActivity
 import com.cyriria.intelligentplatform.ui.SplashActivity
+import com.cyriria.intelligentplatform.ui.VerificationCodeActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import java.io.File
 
 /**
  * The README's start command: launches SplashActivity as Android would, against the API stand-in,
- * lets the delays pass, accepts the usage claims on a first launch, follows each started activity
+ * lets the delays pass, accepts the usage claims on a first launch, signs in by e-mail code, follows each started activity
  * and prints every screen it reaches, with a PNG of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,8 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @get:Rule val app = AppRule()
+
+    private val email = "start@app.example"
 
     @Test fun start() {
         println("API stand-in: ${app.server.baseUrl()}")
@@ -42,6 +47,16 @@ class StartApp {
             activity.window.decorView.findViewById<View>(R.id.btn_confirm)?.let {
                 println("  accepting the usage claims")
                 it.performClick()
+            }
+            // WeChat is absent, so sign-in goes on by e-mail code, read back from the API stand-in.
+            (activity as? EmailLoginActivity)?.binding?.let {
+                println("  signing in as $email")
+                it.etvEmail.setText(email)
+                it.btnGetCaptcha.performClick()
+                activity.window.decorView.findViewById<View>(R.id.btn_confirm)?.performClick()
+            }
+            (activity as? VerificationCodeActivity)?.binding?.let {
+                (it.vcivCode.getChildAt(0) as EditText).setText(app.server.lastCodeFor(email))
             }
             app.idle(10000)
             intent = shadowOf(activity).nextStartedActivity
