@@ -12,7 +12,7 @@ class BrushRecordCleanCoroutine(private val activity: AdultBrush2StreamActivity)
     suspend fun run(): Boolean {
         var result = false
         var tryCount = activity.RETRY_MAX_TIME
-        // A negative retryCount returns false without sending anything.
+        // A negative RETRY_MAX_TIME returns false without sending anything.
         if (tryCount < 0) return result
 
         val cmd = "{\"actions\":0}"
