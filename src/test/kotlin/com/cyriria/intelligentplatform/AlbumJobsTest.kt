@@ -110,7 +110,7 @@ class AlbumJobsTest {
         it.binding.tvEdit.performClick()
     }
 
-    private fun PhotoAlbumListFragment.row(i: Int) = binding.rvAlbum.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+    private fun PhotoAlbumListFragment.row(i: Int) = app.layOut(binding.rvAlbum)
         .findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun PhotoAlbumListFragment.names() = (0 until binding.rvAlbum.adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }
@@ -187,8 +187,6 @@ class AlbumJobsTest {
         assertEquals("iot/app/user/share/image/events", app.server.events().last().path)
     }
 
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
-
     // Job 27: a previewed photo is snapshotted from the viewer and shared.
     @Test @GraphicsMode(NATIVE) fun sharePreviewedPhoto() {
         photo("Tom", day(2, 9))
@@ -196,7 +194,7 @@ class AlbumJobsTest {
         val rv = album.binding.rvAlbum.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
         (rv.getChildAt(0) as ViewGroup).findViewById<View>(R.id.iv_photo).performClick()
         app.idle()
-        val decor = album.requireActivity().window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val decor = app.layOut(album.requireActivity().window.decorView)
         decor.findViewById<View>(R.id.ibtn_share).performClick()
         app.idle(3000)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(album.requireActivity()).nextStartedActivity.action)

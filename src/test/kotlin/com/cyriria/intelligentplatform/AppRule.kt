@@ -1,6 +1,8 @@
 package com.cyriria.intelligentplatform
 
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -48,6 +50,12 @@ class AppRule : ExternalResource() {
         AppConfig.get().storage { userId = login.folder; account().token = login.token }
         ApiClient.instance.setHeader("Authorization", login.token)
         login.token
+    }
+
+    /** Lays [view] out on a 1080 x 1920 px screen, as a window would before it is drawn. */
+    fun <V : View> layOut(view: V): V = view.apply {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /** Lets the main looper run for [ms] of virtual time, giving background threads real time to answer. */

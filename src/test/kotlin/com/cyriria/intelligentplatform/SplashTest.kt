@@ -3,9 +3,6 @@ package com.cyriria.intelligentplatform
 import android.view.View
 import android.location.LocationManager
 import app.network.ApiClient
-import app.upload.LoginRepository
-import com.cyriria.intelligentplatform.entity.EmailCodeSendReqParam
-import com.cyriria.intelligentplatform.entity.EmailCodeVerifyReqParam
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.cyriria.intelligentplatform.ui.AdvertisementActivity
@@ -58,12 +55,8 @@ class SplashTest {
     @Test fun grantedLocationIsReportedOnce() {
         val application = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val login = kotlinx.coroutines.runBlocking {
-            ApiClient.instance.baseUrl = app.server.baseUrl()
-            LoginRepository.sendEmailCode(EmailCodeSendReqParam("l@b.example"))
-            LoginRepository.loginByEmail(EmailCodeVerifyReqParam("l@b.example", app.server.lastCodeFor("l@b.example"))).data
-        }
-        AppConfig.AccountStore.get().edit { isLogin = true; userId = login.folder; account().token = login.token }
+        app.signIn("l@b.example")
+        AppConfig.AccountStore.get().edit { isLogin = true }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val fix = android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.2; longitude = 121.5 }
         shadowOf(splash.getSystemService(LocationManager::class.java)).simulateLocation(fix)

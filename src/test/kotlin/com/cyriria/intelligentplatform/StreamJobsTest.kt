@@ -82,8 +82,6 @@ class StreamJobsTest {
 
     private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
-
     // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, mirror flips the
     // view, a capture is saved for the member and queued, the preview shares and deletes it, and "gen report" opens
     // the member's album.
@@ -108,8 +106,7 @@ class StreamJobsTest {
         a.findViewById<View>(R.id.iv_album).performClick()
         val decor = a.window.decorView
         until("preview") { leftIs(Color.BLUE, drawn(decor)) }
-        decor.measure(exactly(1080), exactly(1920))
-        decor.layout(0, 0, 1080, 1920)
+        app.layOut(decor)
         decor.findViewById<View>(R.id.ibtn_share).performClick()
         until("chooser") { shadowOf(a).peekNextStartedActivity() != null }
         val chooser = shadowOf(a).nextStartedActivity
