@@ -60,6 +60,7 @@ public final class ApiServer {
         final long id; String name, phone = ""; int activeStatus;
         final List<Archive> archives = new ArrayList<>();
         final List<Report> reports = new ArrayList<>();
+        final List<Map<String, Object>> books = new ArrayList<>();
         Account(long id, String name, int activeStatus) { this.id = id; this.name = name; this.activeStatus = activeStatus; }
     }
     private static final class Archive {
@@ -105,12 +106,8 @@ public final class ApiServer {
             new Product(3, "ED1LINGMOU", "Oral endoscope", "ED1", "1"),
             new Product(4, "BR1ADULTHD", "Smart toothbrush", "YYY", "1"),
             new Product(5, "BR1CONTEST", "Competition toothbrush", "Hi", "0"));
-    private final List<Map<String, Object>> books = List.of(
-            book(1, "1", "Dental check-up", "Sunrise Dental", "Li Wei"),
-            book(2, "10", "Teeth cleaning", "Sunrise Dental", "Li Wei"),
-            book(3, "20", "Orthodontic consultation", "Harbour Clinic", "Zhang Min"),
-            book(4, "30", "Fluoride varnish", "Harbour Clinic", "Zhang Xiao"),
-            book(5, "10", "Dental check-up", "Park Dental", "Wang Fang"));
+    // The launch screen's ads, as the operators set them up (addLaunchResource); none at first.
+    private final List<Map<String, Object>> launchResources = new ArrayList<>();
     private long nextId = 1;
 
     private ApiServer(int port) throws IOException {
@@ -128,6 +125,25 @@ public final class ApiServer {
     public synchronized String lastCodeFor(String phoneOrEmail) { return codes.get(phoneOrEmail); }
     public synchronized List<String> debugLogs() { return List.copyOf(debugLogs); }
     public synchronized List<Event> events() { return List.copyOf(events); }
+
+    /** Adds a launch screen ad: the page a tap opens, its type (2 is an image), the image and its seconds on screen. */
+    public synchronized void addLaunchResource(String locationURL, int resourceType, String resourceURL, int waitSeconds) {
+        launchResources.add(m("locationURL", locationURL, "resourceType", resourceType, "resourceURL", resourceURL,
+                "waitSeconds", waitSeconds));
+    }
+
+    /**
+     * Books an appointment for the account of this e-mail address, as the clinic's side would (the app only lists them).
+     * Status "1", "10", "20" or "30"; bookTime "yyyy-MM-dd HH:mm". Gives the booking's id.
+     */
+    public synchronized String addBooking(String email, String status, String product, String clinic, String patient, String bookTime) {
+        String id = String.valueOf(nextId++);
+        emailAccount(email).books.add(m("bookContent", product + " at " + clinic, "bookID", id,
+                "bookNoon", Integer.parseInt(bookTime.substring(11, 13)) < 12 ? "Morning" : "Afternoon", "bookOption", "1",
+                "bookProductName", product, "bookStatus", status, "bookTime", bookTime, "bookType", "1", "clinicName", clinic,
+                "createTime", LocalDateTime.now().format(TIME), "patientName", patient));
+        return id;
+    }
 
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8089).baseUrl());
@@ -189,7 +205,7 @@ public final class ApiServer {
             case "iot/app/email/oauth/login": {
                 String email = req(b, "loginEmail");
                 use(email, req(b, "verifyCode"));
-                return login(accounts.computeIfAbsent("mail:" + email, k -> new Account(nextId++, email.split("@")[0], 1)));
+                return login(emailAccount(email));
             }
             case "iot/app/upgrade/version/check": return latestVersion;
             case "iot/app/user/login/info": return m("userICON", baseUrl() + "res/avatar.png", "userName", a.name, "userPhone", a.phone);
@@ -214,8 +230,7 @@ public final class ApiServer {
                 return out;
             }
             case "iot/app/launch/config/resource":
-                return m("debugMode", debugMode, "weixinOAuth", 1, "aroundClinic", 1, "launchResource", List.of(m(
-                        "locationURL", baseUrl(), "resourceType", 2, "resourceURL", baseUrl() + "res/launch.png", "waitSeconds", 3)));
+                return m("debugMode", debugMode, "weixinOAuth", 1, "aroundClinic", 1, "launchResource", List.copyOf(launchResources));
             // --- archives and devices
             case "iot/app/device/user/archive/save": {
                 String archiveID = str(b, "archiveID");
@@ -355,7 +370,7 @@ public final class ApiServer {
             }
             case "iot/app/customer/book/list": {
                 String k = str(b, "keywords");
-                List<Map<String, Object>> all = books.stream().filter(x -> k == null || k.isBlank()
+                List<Map<String, Object>> all = a.books.stream().filter(x -> k == null || k.isBlank()
                         || x.values().stream().anyMatch(v -> v.toString().contains(k))).toList();
                 int page = num(b, "page"), size = num(b, "size");
                 return paged(slice(all, page, size), all, page, size);
@@ -383,6 +398,10 @@ public final class ApiServer {
         String token = UUID.randomUUID().toString();
         tokens.put(token, a);
         return m("activeStatus", a.activeStatus, "token", token, "folder", "user" + a.id);
+    }
+
+    private Account emailAccount(String email) {
+        return accounts.computeIfAbsent("mail:" + email, k -> new Account(nextId++, email.split("@")[0], 1));
     }
 
     private Product product(int id) {
@@ -462,12 +481,6 @@ public final class ApiServer {
         Map<String, Object> out = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
         return out;
-    }
-
-    private static Map<String, Object> book(int id, String status, String product, String clinic, String patient) {
-        return m("bookContent", product + " at " + clinic, "bookID", String.valueOf(id), "bookNoon", "Morning",
-                "bookOption", "1", "bookProductName", product, "bookStatus", status, "bookTime", "2024-06-0" + id + " 09:30",
-                "bookType", "1", "clinicName", clinic, "createTime", "2024-05-2" + id + " 18:00:00", "patientName", patient);
     }
 
     /** A small generated PNG whose colour follows the name, for the image URLs the entities carry. */

@@ -21,9 +21,11 @@ class LocationUpdateListener(
     override fun onLocationChanged(location: Location) {
         locationManager.removeUpdates(this)
         val viewModel = activity.viewModel
+        // Readers and LocationRefreshReqParam take the coordinates as Strings.
+        val fix = Pair(location.latitude.toString(), location.longitude.toString())
         viewModel.launch {
-            FlowBus.locationStickBus<Pair<Double, Double>>().emit(Pair(location.latitude, location.longitude))
-            viewModel.uploadLocation(LocationRefreshReqParam(location.latitude.toString(), location.longitude.toString()))
+            FlowBus.locationStickBus<Pair<String, String>>().emit(fix)
+            viewModel.uploadLocation(LocationRefreshReqParam(fix.first, fix.second))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Starts a banner's paging while its owner is started and stops it when the owner stops.
+ * Follows a popup shown over a banner: the banner pauses while the popup is started and pages on once it stops.
  */
 public interface BannerLifecycleObserver extends LifecycleEventObserver {
     void startBanner();
@@ -15,9 +15,9 @@ public interface BannerLifecycleObserver extends LifecycleEventObserver {
     final class DefaultImpls {
         public static void dispatchStateChanged(BannerLifecycleObserver observer, LifecycleOwner owner, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
-                observer.startBanner();
-            } else if (event == Lifecycle.Event.ON_STOP) {
                 observer.stopBanner();
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                observer.startBanner();
             }
         }
     }

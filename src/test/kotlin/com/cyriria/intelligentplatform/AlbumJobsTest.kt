@@ -63,6 +63,8 @@ import com.cyriria.intelligentplatform.ui.H5Activity
 import com.cyriria.intelligentplatform.ui.OralReportsListFragment
 import com.cyriria.intelligentplatform.ui.PhotoAlbumActivity
 import com.cyriria.intelligentplatform.ui.PhotoAlbumListFragment
+import com.cyriria.intelligentplatform.ui.SplashActivity
+import android.location.LocationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -361,14 +363,17 @@ class AlbumJobsTest {
         assertTrue(page.getStringExtra("Url")!!.contains("/home?token="))
     }
 
-    // Job 34: the bookings list pages in the server's bookings; one opens its page.
+    // Job 34: the bookings list pages in the account's own bookings; one opens its page.
     @Test fun bookingsListAndOpen() {
+        val first = app.server.addBooking("a@b.example", "1", "Dental check-up", "Sunrise Dental", "Li Wei", "2026-06-01 09:30")
+        app.server.addBooking("a@b.example", "10", "Teeth cleaning", "Park Dental", "Li Wei", "2026-06-02 14:00")
+        app.server.addBooking("other@b.example", "1", "Fluoride varnish", "Harbour Clinic", "Wang Fang", "2026-06-03 09:30")
         val screen = Robolectric.buildActivity(BookListActivity::class.java).setup().get()
         app.idle(2000)
         val rv = screen.binding.rvBook
-        assertEquals(5, rv.adapter!!.itemCount)
+        assertEquals(2, rv.adapter!!.itemCount)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(shadowOf(screen).nextStartedActivity.getStringExtra("Url")!!.endsWith("&bookID=1"))
+        assertTrue(shadowOf(screen).nextStartedActivity.getStringExtra("Url")!!.endsWith("&bookID=$first"))
     }
 
     // Job 28: a report is saved for the selected photos, then they are uploaded one by one.
@@ -383,10 +388,24 @@ class AlbumJobsTest {
         assertEquals(2 to 10, report.imageCount to report.reportStatus)
     }
 
-    // Job 29: nearby clinics open as a web page with the location fix.
+    // Job 29: nearby clinics, picked from the album's report popup, open as a web page with the fix that start-up posted.
     @Test fun nearbyClinicsWithCoordinates() {
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        AppConfig.AccountStore.get().edit { isLogin = true }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val fix = android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.5; longitude = 114.1 }
+        shadowOf(splash.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        app.idle(600)
+        val shot = photo("Tom", day(2, 9))
         val album = localAlbum("Tom")
-        PhotoAlbumLocalFragment.openClinicList(album, "22.5", "114.1")
+        album.binding.cbIsSelect.isChecked = true
+        shot.isChecked = true; album.checkedPhotos.add(shot); album.countLiveData.value = 1
+        app.idle()
+        val decor = album.requireActivity().window.decorView
+        decor.findViewById<View>(R.id.btn_ai).performClick()
+        app.idle()
+        decor.findViewById<View>(R.id.tv_clinic).performClick()
         val page = shadowOf(album.requireActivity()).nextStartedActivity
         assertEquals(H5Activity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("Url")!!.endsWith("&gpsLatitude=22.5&gpsLongitude=114.1"))

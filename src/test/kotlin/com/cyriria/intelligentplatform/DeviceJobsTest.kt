@@ -32,6 +32,8 @@ import config.persistence.AppConfig
 import devices.Toothbrush
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -97,12 +99,15 @@ class DeviceJobsTest {
         return Robolectric.buildActivity(DeviceDetailActivity::class.java, intent).setup().get().also { app.idle() }
     }
 
-    // Picks the first discovered brush and confirms the Wi-Fi password.
+    // Picks the first discovered brush and confirms the Wi-Fi password; Next waits for a valid one.
     private fun pickBrushWithPassword(a: Activity, password: String) {
         last<View>(a, R.id.btn_next).performClick()
         app.idle()
+        val next = last<View>(a, R.id.btn_next)
+        assertFalse("Next before any password", next.isEnabled)
         last<EditText>(a, R.id.etv_wifi_password).setText(password)
-        last<View>(a, R.id.btn_next).performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
         app.idle(5000)
     }
 
@@ -167,7 +172,7 @@ class DeviceJobsTest {
         assertEquals(CompetitionBrushActivity::class.java.name, shadowOf(nav).nextStartedActivity.component!!.className)
     }
 
-    // Routing: with the phone not on the device's hotspot, the Wi-Fi popup names it and opens the Wi-Fi picker.
+    // Routing: with the phone not on the device's hotspot, the Wi-Fi popup names it and opens the Wi-Fi picker; the banner loops again after.
     @Test fun cameraBrushOffItsHotspotAsksForItsWifi() {
         members()
         val nav = tab()
@@ -179,6 +184,10 @@ class DeviceJobsTest {
         assertEquals("Y3K2-XXX", last<TextView>(nav, R.id.tv_device_wifi_name).text.toString())
         last<View>(nav, R.id.btn_to_open_wifi).performClick()
         assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(nav).nextStartedActivity.action)
+        // The popups have closed, so the paused banner pages on.
+        val shown = nav.findViewById<TextView>(R.id.btn_search_device).text.toString()
+        app.idle(6000)
+        assertNotEquals(shown, nav.findViewById<TextView>(R.id.btn_search_device).text.toString())
     }
 
     // Tapping with GPS off asks to turn it on and goes no further.
@@ -204,7 +213,7 @@ class DeviceJobsTest {
         assertEquals(nav.getString(R.string.same_name_already_exists), ShadowToast.getTextOfLatestToast())
     }
 
-    // Job 15: the game finds the "Hi" brush, connects, scores each zone from its notifications and ends the pass.
+    // Job 15: the game finds the "Hi" brush, connects, shows no zone until it brushes, scores each zone from its notifications and ends the pass.
     @Test fun competitionGameScoresTheBrushingPass() {
         bluetoothOn()
         val brush = Toothbrush.hi().also { it.advertise() }
@@ -215,8 +224,12 @@ class DeviceJobsTest {
         last<View>(game, R.id.btn_next).performClick()
         app.idle()
         assertTrue(brush.isConnected())
+        val zones = (game.areaViews.values + game.secondaryAreaViews.values).map { it as View }
+        assertEquals(32, zones.size)
+        assertTrue("no zone before the first packet", zones.none { it.visibility == View.VISIBLE })
         brush.brush(7)
         app.idle(15000)
+        assertTrue(zones.any { it.visibility == View.VISIBLE })
         assertEquals("洁净度:100%", game.findViewById<TextView>(R.id.tv_score).text.toString())
         assertTrue(ShadowToast.showedToast(game.getString(R.string.start_brushing)))
         assertEquals(game.getString(R.string.brushing_end), ShadowToast.getTextOfLatestToast())

@@ -67,6 +67,7 @@ class SplashTest {
 
     @Test fun launchAdsCountDownAndSkipToSignIn() {
         ApiClient.instance.baseUrl = app.server.baseUrl()
+        app.server.addLaunchResource(app.server.baseUrl(), 2, app.server.baseUrl() + "res/launch.png", 3)
         val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
         app.idle(1500)
         val countDown = ads.findViewById<android.widget.TextView>(R.id.tv_count_down)
@@ -78,6 +79,7 @@ class SplashTest {
 
     @Test fun tappingAnAdOpensItsLink() {
         ApiClient.instance.baseUrl = app.server.baseUrl()
+        app.server.addLaunchResource(app.server.baseUrl(), 2, app.server.baseUrl() + "res/launch.png", 3)
         val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
         app.idle(1500)
         val pager = ads.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_advertisement)

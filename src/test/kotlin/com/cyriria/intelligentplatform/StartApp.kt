@@ -34,6 +34,8 @@ class StartApp {
 
     @Test fun start() {
         println("API stand-in: ${app.server.baseUrl()}")
+        // The launch screen's ad, as the server's operators would have set it up.
+        app.server.addLaunchResource(app.server.baseUrl(), 2, app.server.baseUrl() + "res/launch.png", 3)
         var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.cyriria.intelligentplatform", SplashActivity::class.java.name)
         var n = 0
         while (intent != null && n < 8) {

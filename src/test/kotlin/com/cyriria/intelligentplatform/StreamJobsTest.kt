@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -80,11 +81,19 @@ class StreamJobsTest {
         Math.abs(Color.red(it) - Color.red(color)) < 60 && Math.abs(Color.blue(it) - Color.blue(color)) < 60
     }
 
+    /** Drags across [bar] from its left end to 80% of its width, with touches sent through the window as a finger's are. */
+    private fun drag(decor: View, bar: View) {
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val y = at[1] + bar.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_MOVE to 0.8f, MotionEvent.ACTION_UP to 0.8f))
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bar.paddingLeft + x * bar.width, y, 0))
+    }
+
     private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 
-    // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, mirror flips the
-    // view, a capture is saved for the member and queued, the preview shares and deletes it, and "gen report" opens
-    // the member's album.
+    // Job 11: frames reach the screen, the battery and the stored brightness go over the ping socket, a drag on the
+    // brightness bar reaches the device, mirror flips the view, a capture is saved for the member and queued, the
+    // preview shares and deletes it, and "gen report" opens the member's album.
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun endoscopeLiveView(): Unit = StreamDevice.start().use { device ->
         System.setProperty("device.host", "127.0.0.1")
         device.battery = 45
@@ -96,6 +105,9 @@ class StreamJobsTest {
         until("frame") { a.mStreamSelf.uuid != null && sv.width > 0 && leftIs(Color.RED, drawn(sv)) }
         until("battery") { a.findViewById<TextView>(R.id.tv_electricity).text.toString() == "45%" }
         assertEquals(12, device.brightness)
+        val bar = a.findViewById<SeekBar>(R.id.seekBar)
+        drag(app.layOut(a.window.decorView), bar)
+        until("dragged brightness") { bar.progress > 12 && device.brightness == bar.progress }
         a.findViewById<View>(R.id.ibtn_flip_left_and_right).performClick()
         assertTrue(leftIs(Color.BLUE, drawn(sv)))
         a.findViewById<View>(R.id.ibtn_take_photo).performClick()
@@ -124,7 +136,7 @@ class StreamJobsTest {
     }
 
     // Job 12: on the first frame the brush's clock is set and its records are read; confirmed, they are stored for
-    // the member and queued for upload.
+    // the member, queued for upload and cleared from the brush; the back arrow closes the screen.
     @Test fun adultBrushLiveViewReadsRecords(): Unit = StreamDevice.start().use { device ->
         System.setProperty("device.host", "127.0.0.1")
         device.records += StreamDevice.record(120, 1, "2026-01-02 08:00:00", 2, 3)
@@ -139,7 +151,10 @@ class StreamJobsTest {
         assertEquals("Tom", stored.archiveName)
         assertEquals(120, stored.records.single().duration)
         assertEquals(WorkInfo.State.ENQUEUED, queued("recordUpload"))
+        until("brush cleared") { device.records.isEmpty() }
         until("battery") { a.findViewById<View>(R.id.tv_electricity).visibility == View.VISIBLE }
+        a.findViewById<View>(R.id.ibtn_back).performClick()
+        assertTrue(a.isFinishing)
         screen.pause().stop().destroy()
     }
 

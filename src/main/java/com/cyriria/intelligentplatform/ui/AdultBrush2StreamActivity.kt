@@ -32,6 +32,7 @@ import app.ui.handlers.AdultBrushStreamCheckCoroutine
 import app.ui.handlers.AdultPhotoCaptureHandler
 import app.ui.handlers.AlbumCoverLoader
 import app.ui.handlers.BrightnessSeekListener
+import app.ui.handlers.BrushRecordCleanCoroutine
 import ui.click.ClickHandler
 import app.ui.handlers.IgnoreMessageCallback
 import udp.DeviceAddress
@@ -118,7 +119,7 @@ class AdultBrush2StreamActivity : BaseMVVMActivity<ActivityBrushStreamBinding, A
         binding.apply {
             // Back and the two report buttons use their own listeners, so they work before the
             // stream connects. The other buttons go through the connection check in onClick.
-            ibtnBack.setOnClickListener(ClickHandler(0, this@AdultBrush2StreamActivity))
+            ibtnBack.setOnClickListener(ClickHandler(4, this@AdultBrush2StreamActivity))
             ivAlbum.setOnClickListener(this@AdultBrush2StreamActivity)
             ibtnBrightness.setOnClickListener(this@AdultBrush2StreamActivity)
             ibtnFlipLeftAndRight.setOnClickListener(this@AdultBrush2StreamActivity)
@@ -376,6 +377,8 @@ val uuid = mStreamSelf.uuid
                     .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                     .build()
                 WorkManager.getInstance(this).enqueueUniqueWork("recordUpload", ExistingWorkPolicy.KEEP, workRequest)
+                // Stored and queued here, so the brush may drop them: the next visit does not read them again.
+                BrushRecordCleanCoroutine(this).run()
                 getString(R.string.record_saved_successfully_upload_later)
             } else {
                 getString(R.string.record_acquisition_failed)
