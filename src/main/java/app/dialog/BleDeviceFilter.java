@@ -17,6 +17,14 @@ public final class BleDeviceFilter extends BleScanCallback {
         this.predicate = filter;
     }
 
+    /** Each scan lists what it finds afresh, so a device from an earlier scan is not listed again. */
+    @Override
+    public void onScanStarted(boolean success) {
+        if (success) {
+            selectionList.state.clear();
+        }
+    }
+
     @Override
     public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
         if (predicate.invoke(bleDevice)) {

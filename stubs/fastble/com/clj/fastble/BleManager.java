@@ -94,8 +94,9 @@ public class BleManager {
                 callback.onScanning(bleDevice);
             }
         };
-        adapter.getBluetoothLeScanner().startScan(scanning);
+        // Started is reported before the scanner, which may report a result at once.
         callback.onScanStarted(true);
+        adapter.getBluetoothLeScanner().startScan(scanning);
         main.postDelayed(scanTimeout, SCAN_TIMEOUT);
     }
 

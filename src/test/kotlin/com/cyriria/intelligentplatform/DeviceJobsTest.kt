@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
 import app.upload.BusinessRepository
@@ -66,12 +67,14 @@ class DeviceJobsTest {
 
     private fun tab() = Robolectric.buildActivity(NavigationActivity::class.java).setup().get().also { app.idle() }
 
-    private fun <T : View> last(a: Activity, id: Int): T {
+    private fun all(a: Activity, id: Int): List<View> {
         val found = ArrayList<View>()
         fun walk(v: View) { if (v.id == id) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(a.window.decorView)
-        @Suppress("UNCHECKED_CAST") return found.last() as T
+        return found
     }
+
+    @Suppress("UNCHECKED_CAST") private fun <T : View> last(a: Activity, id: Int): T = all(a, id).last() as T
 
     // Fills and confirms the "create a new role" popup.
     private fun newMember(a: Activity, name: String, age: String) {
@@ -142,7 +145,8 @@ class DeviceJobsTest {
         button.performClick()
         app.idle()
         last<View>(nav, R.id.btn_confirm).performClick()
-        app.idle()
+        // The member form stays open past the banner's interval: the banner stays on this product.
+        app.idle(8000)
         newMember(nav, "Tom", "8")
         val stream = shadowOf(nav).nextStartedActivity
         assertEquals(Y3K2StreamActivity::class.java.name, stream.component!!.className)
@@ -213,14 +217,19 @@ class DeviceJobsTest {
         assertEquals(nav.getString(R.string.same_name_already_exists), ShadowToast.getTextOfLatestToast())
     }
 
-    // Job 15: the game finds the "Hi" brush, connects, shows no zone until it brushes, scores each zone from its notifications and ends the pass.
+    // Job 15: the game finds the "Hi" brush (once Bluetooth is on), connects, shows no zone until it brushes, scores each zone from its notifications and ends the pass.
     @Test fun competitionGameScoresTheBrushingPass() {
-        bluetoothOn()
-        val brush = Toothbrush.hi().also { it.advertise() }
+        val brush = Toothbrush.hi()
         val game = Robolectric.buildActivity(CompetitionBrushActivity::class.java).setup().get()
         app.idle()
+        // A search with Bluetooth off finds nothing; once it is on, a second search lists the brush once.
         game.findViewById<View>(R.id.btn_search_device).performClick()
         app.idle(12000)
+        bluetoothOn()
+        brush.advertise()
+        game.findViewById<View>(R.id.btn_search_device).performClick()
+        app.idle(12000)
+        assertEquals(listOf(1), all(game, R.id.vp_discovered_device).map { (it as ViewPager2).adapter!!.itemCount }.distinct())
         last<View>(game, R.id.btn_next).performClick()
         app.idle()
         assertTrue(brush.isConnected())

@@ -67,6 +67,10 @@ class SplashTest {
 
     @Test fun launchAdsCountDownAndSkipToSignIn() {
         ApiClient.instance.baseUrl = app.server.baseUrl()
+        // With no launch ads the screen goes on by itself, with no tap.
+        val none = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
+        app.idle(1500)
+        assertEquals(WechatLoginActivity::class.java.name, shadowOf(none).nextStartedActivity.component!!.className)
         app.server.addLaunchResource(app.server.baseUrl(), 2, app.server.baseUrl() + "res/launch.png", 3)
         val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
         app.idle(1500)

@@ -1,5 +1,6 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.CenterPopupView: content centred, sized by getPopupWidth()/getPopupHeight() when set;
-// with no width set it takes 80% of the screen's width (the app's popup layouts use 0dp widths, so wrapping would collapse them).
+// with no width set it takes 80% of the screen's width (the app's popup layouts use 0dp widths, so wrapping would collapse them),
+// and a set width is capped at that same maximum.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected LayoutParams contentParams() {
-        int w = getPopupWidth(), h = getPopupHeight();
-        return new LayoutParams(w > 0 ? w : (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f), h > 0 ? h : LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        int w = getPopupWidth(), h = getPopupHeight(), max = (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
+        return new LayoutParams(w > 0 ? Math.min(w, max) : max, h > 0 ? h : LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 }

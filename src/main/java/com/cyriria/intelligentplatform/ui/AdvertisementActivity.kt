@@ -79,11 +79,11 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
         liveData.observe(this) { response ->
             val data = response.data ?: return@observe
             AppConfig.regSPAccount.post(LaunchConfigApplier(data, this))
-            data.launchResource?.takeIf { it.isNotEmpty() }?.let { pages ->
+            (data.launchResource ?: emptyList()).let { pages ->
                 val items = ArrayList<LaunchResource>()
                 items.addAll(pages)
-                AppConfig.regSPAccount.post(ResourceListSetter(items))
-                // 仅在还没有数据时赋值
+                if (items.isNotEmpty()) AppConfig.regSPAccount.post(ResourceListSetter(items))
+                // 仅在还没有数据时赋值 (an empty list too, so the observer moves on)
                 if (viewModel.launchResources.value.isNullOrEmpty()) {
                     viewModel.launchResources.value = items
                 }
