@@ -118,7 +118,7 @@ public final class DeviceArchiveSaveAction extends Lambda implements Function0 {
             SaveArchiveContinuation coroutine = new SaveArchiveContinuation(viewModel, parameter, null);
             // The result is observed for the activity's lifecycle and handed to
             // DeviceDetailDataCallback with the timer, success callback and status live data.
-            viewModel.launch(coroutine).observe(activity, new DeviceDetailActivity.ObserverAdapter(new DeviceDetailDataCallback(archiveHolder,
+            viewModel.launch(coroutine).observe(activity, new LiveDataObserverAdapter(new DeviceDetailDataCallback(archiveHolder,
                     onSuccess, statusLiveData, activity)));
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.cyriria.intelligentplatform.ui;
 import androidx.lifecycle.LiveData;
 
 import com.cyriria.intelligentplatform.entity.DeviceDeleteReqParam;
-import com.cyriria.intelligentplatform.ui.DeviceDetailActivity.ObserverAdapter;
 import com.cyriria.intelligentplatform.viewmodel.DeviceDetailViewModel;
 
 import app.viewmodel.coroutine.DeviceDeleteContinuation;
@@ -34,7 +33,7 @@ public final class DeviceDeleteHandler extends Lambda implements Function1 {
             DeviceDeleteReqParam param = new DeviceDeleteReqParam(str);
             LiveData deleteDevice = deviceDetailViewModel.launch(new DeviceDeleteContinuation(deviceDetailViewModel, param, null));
             DeleteDoneHandler deleteDoneHandler = new DeleteDoneHandler(deviceDetailActivity);
-            deleteDevice.observe(deviceDetailActivity, new ObserverAdapter(deleteDoneHandler));
+            deleteDevice.observe(deviceDetailActivity, new LiveDataObserverAdapter(deleteDoneHandler));
         }
         return Unit.INSTANCE;
     }

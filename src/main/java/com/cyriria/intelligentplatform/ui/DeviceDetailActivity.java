@@ -245,18 +245,4 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
         LoadingDialogHelper.bindToolbar(myToolbar, this);
         ((ActivityDeviceDetailBinding) getBinding()).btnUpdateFirmwareVersion.setOnClickListener(new ClickDispatcher(4, this));
     }
-
-    /** Hands each value of a LiveData to a function. */
-    public static final class ObserverAdapter implements androidx.lifecycle.Observer {
-        public final Function1 block;
-
-        public ObserverAdapter(Function1 block) {
-            this.block = block;
-        }
-
-        @Override
-        public final void onChanged(Object value) {
-            block.invoke(value);
-        }
-    }
 }
