@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.internal.PlatformImplementations;
-import kotlin.internal.PlatformImplementations;
 
 /**
  * Calls addSuppressed through reflection. When Throwable has no such method at runtime, the call
