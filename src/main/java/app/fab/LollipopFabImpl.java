@@ -39,7 +39,6 @@ public final class LollipopFabImpl extends d_2 {
     @Override
     public final void h() {
         n();
-        throw null;
     }
 
     @Override
@@ -84,7 +83,6 @@ public final class LollipopFabImpl extends d_2 {
 
         if (needsCompatPadding()) {
             n();
-            throw null;
         }
     }
 
