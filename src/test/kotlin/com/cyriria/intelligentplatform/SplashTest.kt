@@ -1,6 +1,9 @@
 package com.cyriria.intelligentplatform
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import android.location.LocationManager
 import app.network.ApiClient
 import androidx.navigation.fragment.NavHostFragment
@@ -32,6 +35,11 @@ class SplashTest {
         val confirm = splash.window.decorView.findViewById<View>(R.id.btn_confirm)
         assertNotNull("usage claims shown", confirm)
         assertNull("nothing started before consent", shadowOf(splash).nextStartedActivity)
+        // The claims' two links open their pages in the app's language.
+        AppConfig.get().language = "en"
+        val links = splash.window.decorView.findViewById<TextView>(R.id.tv_content).text as Spanned
+        val urls = links.getSpans(0, links.length, ClickableSpan::class.java).map { it.onClick(confirm); shadowOf(splash).nextStartedActivity.getStringExtra("Url") }
+        assertEquals(listOf("agreement", "privacy").map { "https://app.example/BrushAppPages/$it/en/home" }, urls.sorted())
         confirm.performClick()
         assertTrue(AppConfig.AccountStore.get().isLogin)
         assertEquals(AdvertisementActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
