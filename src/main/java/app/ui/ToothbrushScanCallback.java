@@ -64,17 +64,22 @@ public final class ToothbrushScanCallback extends ScanCallback {
                     } else {
                         sparseArray = null;
                     }
-                    // A "YYY" result must carry a scan record with manufacturer data, or this
-                    // throws. Only the first entry is read.
-                    Intrinsics.checkNotNull(sparseArray);
+                    // A "YYY" result without manufacturer data in its scan record is
+                    // dropped. Only the first entry is read.
+                    if (sparseArray == null || sparseArray.size() == 0) {
+                        return;
+                    }
                     int key = sparseArray.keyAt(0);
                     byte[] temp = (byte[]) sparseArray.get(key);
                     Intrinsics.checkNotNullExpressionValue(temp, "temp");
                     Charset charset = Charsets.UTF_8;
                     // The payload is decoded as UTF-8 and kept from index 14 on. A 14-character
-                    // payload gives an empty version; a shorter one throws
-                    // StringIndexOutOfBoundsException.
-                    String versionString = new String(temp, charset).substring(14);
+                    // payload gives an empty version; a shorter one is dropped.
+                    String decoded = new String(temp, charset);
+                    if (decoded.length() < 14) {
+                        return;
+                    }
+                    String versionString = decoded.substring(14);
                     Intrinsics.checkNotNullExpressionValue(versionString, "this as java.lang.String).substring(startIndex)");
                     // Matching uses BluetoothDevice equality, so repeated advertisements of one
                     // device add a single entry.

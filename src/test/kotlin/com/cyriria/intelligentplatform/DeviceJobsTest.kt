@@ -260,6 +260,9 @@ class DeviceJobsTest {
 
     // Job 16: a "YYY" brush gets the phone's Wi-Fi over BluFi and is saved under the picked member.
     @Test fun addingABrushProvisionsItAndSavesItUnderTheMember() {
+        // A nearby "YYY" device without manufacturer data is left out of the scan.
+        bluetoothOn()
+        Toothbrush("YYY-C3D4", "48:E1:E9:00:00:04", null).advertise()
         val brush = Toothbrush.yyy()
         val tom = archives(addBrush(brush)).single()
         assertEquals("HomeNet" to "secret123", brush.ssid to brush.password)
