@@ -26,6 +26,7 @@ class AlbumCloudLoadHandler(private val fragment: PhotoAlbumCloudFragment) : (Ba
                 // shown group and the duplicate group is dropped.
                 if (itemFirst.imageDate == item1.imageDate) {
                     (item1.images as MutableList).addAll(itemFirst.images)
+                    fragment.adapter.notifyItemChanged(fragment.adapter.l.lastIndex)
                     data1.removeFirst()
                 }
                 fragment.adapter.addModels(data1)
