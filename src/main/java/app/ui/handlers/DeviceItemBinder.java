@@ -44,6 +44,8 @@ public final class DeviceItemBinder extends Lambda implements Function1 {
             // INVISIBLE (4) keeps the divider's space, so the last row keeps the same height as
             // the others.
             bindingViewHolder.findView(R.id.dv).setVisibility(4);
+        } else {
+            bindingViewHolder.findView(R.id.dv).setVisibility(0);
         }
         Device device = (Device) bindingViewHolder.getModel();
         ImageView imageView = (ImageView) bindingViewHolder.findView(R.id.iv_device);
