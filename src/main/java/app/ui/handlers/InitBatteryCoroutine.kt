@@ -37,10 +37,11 @@ class InitBatteryCoroutine(private val activity: AdultBrush2StreamActivity) {
                         val battery =
                             resultInfo.substring(resultInfo.indexOf("bat_level") + 11, resultInfo.indexOf("charge") - 2)
                         if (battery.isNotEmpty()) {
-                            // An unparsable level skips straight to the next request
+                            // An unparsable level skips to the next request after the usual delay
                             val level = try {
                                 battery.toInt()
                             } catch (e: NumberFormatException) {
+                                delay(4000)
                                 continue
                             }
                             level.also {
