@@ -2,6 +2,9 @@ package app.ui.handlers
 
 import android.content.Context
 import android.location.LocationManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Requests location updates from the network provider, delivered to a
@@ -16,11 +19,20 @@ class LocationUpdateRequester2(
             fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // A minimum interval of 0 ms and distance of 0 m ask for every fix the network provider
         // reports.
+        val listener = LocationOneShotListener(locationManager, fragment)
         locationManager.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER,
             0L,
             0f,
-            LocationOneShotListener(locationManager, fragment),
+            listener,
         )
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    locationManager.removeUpdates(listener)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 }
