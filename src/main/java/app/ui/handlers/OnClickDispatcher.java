@@ -179,7 +179,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 13: {
                 BottomPopupView popup = (ToothbrushUserListPopup) target;
                 popup.g();
-                throw null;
+                return;
             }
             default: {
                 WIFIConfigsBottomPopup popup = (WIFIConfigsBottomPopup) target;
