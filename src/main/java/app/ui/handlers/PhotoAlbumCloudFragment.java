@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.TypedValue;
 
 import androidx.lifecycle.LiveData;
@@ -184,14 +185,15 @@ public final class PhotoAlbumCloudFragment extends BaseMVVMFragment<FragmentPhot
         super.onResume();
         // pendingUris is not cleared here, so every resume repeats the deletes for the same URIs.
         if (!this.pendingUris.isEmpty()) {
-            // The first failing delete stops the rest for this resume, and the exception is
-            // dropped.
-            try {
-                Iterator<Uri> it = this.pendingUris.iterator();
-                while (it.hasNext()) {
-                    requireContext().getContentResolver().delete(it.next(), null, null);
+            // A failing delete is logged and the remaining deletes are still tried.
+            Iterator<Uri> it = this.pendingUris.iterator();
+            while (it.hasNext()) {
+                Uri uri = it.next();
+                try {
+                    requireContext().getContentResolver().delete(uri, null, null);
+                } catch (Exception e) {
+                    Log.w("PhotoAlbumCloudFragment", "Delete failed for " + uri, e);
                 }
-            } catch (Exception unused) {
             }
         }
     }
