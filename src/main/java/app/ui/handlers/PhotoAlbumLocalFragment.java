@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.MutableLiveData;
@@ -101,9 +102,11 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                     }
                 }
             }
-            // A read failure leaves str2 null, so this throws instead of uploading and the
-            // remaining files are not attempted.
-            Intrinsics.checkNotNull(str2);
+            // A read failure leaves str2 null; that file is skipped and the next one is tried.
+            if (str2 == null) {
+                uploadPhoto(i + 1, photoAlbumLocalFragment, str, list, function0, function1);
+                return;
+            }
             ReportBase64ImageUploadReqParam param = new ReportBase64ImageUploadReqParam(str, str2);
             // The observer gets the same index, list and callbacks, so the next upload starts only
             // after this one reports its state.
@@ -223,8 +226,11 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                 while (it.hasNext()) {
                     // Each file is copied into MediaStore, titled with the current millis;
                     // onResume deletes these copies. insertImage declares FileNotFoundException,
-                    // which is rethrown unchecked below.
-                    this.sharedUris.add(Uri.parse(MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), it.next().getFilePath(), String.valueOf(System.currentTimeMillis()), "Desc")));
+                    // which ends the share below; a photo it cannot copy is skipped.
+                    String inserted = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), it.next().getFilePath(), String.valueOf(System.currentTimeMillis()), "Desc");
+                    if (inserted != null) {
+                        this.sharedUris.add(Uri.parse(inserted));
+                    }
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
@@ -237,7 +243,7 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
                 viewModel.launch(new PhotoAlbumShareImageCoroutine(viewModel, null)).observe(requireActivity(), new FunctionObserver(IgnoreResultAction.INSTANCE));
             }
         } catch (FileNotFoundException e) {
-            throw sneakyThrow(e);
+            e.printStackTrace();
         }
     }
 
@@ -323,13 +329,14 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
     public final void onResume() {
         super.onResume();
         // Reached on returning from the share chooser; the MediaStore copies made for sharing are
-        // deleted and any failure is ignored.
+        // deleted; a failing delete is logged and the remaining deletes are still tried.
         if (!this.sharedUris.isEmpty()) {
-            try {
-                for (Uri uri : this.sharedUris) {
+            for (Uri uri : this.sharedUris) {
+                try {
                     requireContext().getContentResolver().delete(uri, (String) null, (String[]) null);
+                } catch (Exception e) {
+                    Log.w("PhotoAlbumLocalFragment", "Delete failed for " + uri, e);
                 }
-            } catch (Exception unused) {
             }
         }
     }
