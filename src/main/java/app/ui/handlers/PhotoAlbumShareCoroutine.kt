@@ -34,14 +34,13 @@ class PhotoAlbumShareCoroutine(private val fragment: PhotoAlbumCloudFragment, co
                     .get()
             }
             //复制bitmap到MediaStore
-            val uri = Uri.parse(
-                MediaStore.Images.Media.insertImage(
-                    fragment.requireActivity().contentResolver,
-                    bitmap,
-                    System.currentTimeMillis().toString(),
-                    "Desc"
-                )
-            )
+            val savedPath = MediaStore.Images.Media.insertImage(
+                fragment.requireActivity().contentResolver,
+                bitmap,
+                System.currentTimeMillis().toString(),
+                "Desc"
+            ) ?: return@forEach
+            val uri = Uri.parse(savedPath)
             // Uris build up in album order, and all of them are shared together only after every
             // image is saved.
             fragment.pendingUris.add(uri)
