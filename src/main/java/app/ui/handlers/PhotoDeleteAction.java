@@ -31,9 +31,8 @@ public final class PhotoDeleteAction extends Lambda implements Function1 {
             // shifted it.
             int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
             this.adapter.notifyItemRemoved(absoluteAdapterPosition);
-            // The store uses the holder's current item, while the server request below uses the
-            // captured name.
-            AppConfig.AccountStore.get().update(new RemoveOptionAndPhotosAction((String) this.holder.getModel()));
+            // The store and the server request below both use the captured name.
+            AppConfig.AccountStore.get().update(new RemoveOptionAndPhotosAction(this.itemName));
             PhotoAlbumListViewModel viewModel = this.fragment.getViewModel();
             viewModel.launch(new DeleteLocalArchiveNameCoroutine(viewModel, new DeleteLocalArchiveNameReqParam(this.itemName), null));
         }
