@@ -30,7 +30,7 @@ public final class ProductConfigResultHandler extends Lambda implements Function
         if (Intrinsics.areEqual(baseData.getData(), Boolean.TRUE)) {
             // The adapter shows the stored list itself, so the rebound row reads the new status.
             AppConfig.Companion.getInstance().storage(new ProductResourceUpdater(action.holder, action.model, status));
-            action.adapter.notifyItemChanged(action.holder.getAbsoluteAdapterPosition());
+            action.adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(action.activity, baseData.getCodeDesc(), Toast.LENGTH_SHORT).show();
         }
