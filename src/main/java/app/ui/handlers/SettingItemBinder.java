@@ -38,7 +38,7 @@ public final class SettingItemBinder extends Lambda implements Function1 {
         boolean z = true;
         // setCompoundDrawables draws nothing unless bounds are set, so each drawable gets them
         // first.
-        drawable.setBounds(0, 0, drawable.getIntrinsicHeight(), drawable.getIntrinsicWidth());
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // The marked arrow appears only on the check-for-updates row, and only while enabledLive
         // holds TRUE. Null and FALSE both give the plain arrow.
         if (!Intrinsics.areEqual(((SettingViewModel) this.activity.getViewModel()).enabledLive.getValue(), (Object) Boolean.TRUE) || ((Number) pair.getFirst()).intValue() != R.string.check_for_updates) {
@@ -46,7 +46,7 @@ public final class SettingItemBinder extends Lambda implements Function1 {
         }
         Drawable drawable2 = AppCompatResources.getDrawable((Context) this.activity, z ? R.drawable.ic_dot_right_arrow : R.drawable.ic_dot_right_arrow2);
         Intrinsics.checkNotNull(drawable2);
-        drawable2.setBounds(0, 0, drawable2.getIntrinsicHeight(), drawable2.getIntrinsicWidth());
+        drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
         TextView textView = (TextView) bindingViewHolder.findView(R.id.tv_item);
         textView.setText(string);
         // Icon on the left and arrow on the right; top and bottom stay empty.
