@@ -41,7 +41,7 @@ class UploadPhotoTask(
                 val data = AppConfig.AccountStore.storage().data()
                 val option = data.options.find { c ->
                     c.optionName == it.optionName
-                } ?: return true
+                } ?: return@forEach
                 val optionName = option.optionName
                 val gender = option.gender ?: "男"
                 val age = option.age ?: "0"
@@ -69,6 +69,10 @@ class UploadPhotoTask(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                }
+                if (content == null) {
+                    isAllUploaded = false
+                    return@forEach
                 }
                 val reqParam = OralPhotographInfo(
                     archiveName = optionName,
