@@ -47,6 +47,7 @@ import stream.StreamClient
 import app.widget.ClickDispatcher
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -294,7 +295,7 @@ val uuid = mStreamSelf.uuid
          * failure. After 5 failures it returns without reporting anything.
          */
         suspend fun AdultBrush2StreamActivity.syncTimeSuspend() {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             val time = simpleDateFormat.format(Date(System.currentTimeMillis()))
             val command = "{\"date\":1,\"time\":\"$time\"}"
 
