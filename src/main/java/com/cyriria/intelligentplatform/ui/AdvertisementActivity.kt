@@ -118,6 +118,12 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
         finish()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         /** The launch pages start at the first one. */
         const val INITIAL_INDEX = 0
