@@ -43,10 +43,9 @@ public final class AreaCodeActivity extends AppCompatActivity {
         com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.b(recyclerView, new AreaCodeAdapterSetup(this));
         StringBuilder sb = new StringBuilder();
         // Read the bundled area code list line by line; on failure whatever was read so far is parsed.
-        try {
-            InputStream open = getAssets().open("area_code.json");
-            // InputStreamReader uses the platform default charset, which is UTF-8 on Android.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        try (InputStream open = getAssets().open("area_code.json");
+             // InputStreamReader uses the platform default charset, which is UTF-8 on Android.
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open))) {
             String readLine = new String();
             while (true) {
                 String line = bufferedReader.readLine();
