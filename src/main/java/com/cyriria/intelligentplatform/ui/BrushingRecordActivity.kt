@@ -59,6 +59,7 @@ class BrushingRecordActivity :
                                 // 同一天的记录合并到已有的最后一项中
                                 if (firstNewItem.brushDate == lastExistItem.brushDate) {
                                     (lastExistItem.records as MutableList).addAll(firstNewItem.records)
+                                    adapter.notifyItemChanged(adapter.mutable.lastIndex)
                                     // Only the copy is trimmed, so the merged day is not added
                                     // twice.
                                     mutableItems.removeFirst()
