@@ -435,6 +435,10 @@ public final class CompetitionBrushActivity extends BaseMVVMActivity<ActivityCom
 
     @Override
     public final void onDestroy() {
+        ObjectAnimator objectAnimator = this.blinkAnimator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
         super.onDestroy();
         SelectionList helper = ((CompetitionBrushViewModel) getViewModel()).brushingHelper;
         helper.getClass();
