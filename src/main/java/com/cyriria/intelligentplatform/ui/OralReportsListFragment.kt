@@ -18,6 +18,7 @@ import app.ui.handlers.OnClickDispatcher
 
 class OralReportsListFragment : BaseMVVMFragment<FragmentOralReportsListBinding,OralReportsListViewModel>(){
     val reportAdapter by lazy { OralReportAdapter() }
+    private val emptyStateObserver by lazy { Observer(OralReportsEmptyObserver(this)::invoke) }
 
     override fun initData() {
     }
@@ -34,7 +35,7 @@ class OralReportsListFragment : BaseMVVMFragment<FragmentOralReportsListBinding,
         // Reports are requested again on every resume.
         lifecycleScope.launch(block = OralReportsRequestCoroutine(this, null))
         // The pager drives the empty-state view that shows the text set in initView.
-        viewModel.loadingState.observe(this, Observer(OralReportsEmptyObserver(this)::invoke))
+        viewModel.loadingState.observe(this, emptyStateObserver)
     }
     class PostEventCoroutine : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
