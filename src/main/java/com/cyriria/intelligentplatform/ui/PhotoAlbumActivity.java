@@ -90,7 +90,9 @@ public final class PhotoAlbumActivity extends BaseMVVMActivity<ActivityPhotoAlbu
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // add() is used rather than replace(). commit() is asynchronous, so the fragment attaches
         // after this method returns.
-        transaction.add(R.id.fcv_album, (Fragment) fragment);
+        if (fragmentManager.findFragmentById(R.id.fcv_album) == null) {
+            transaction.add(R.id.fcv_album, (Fragment) fragment);
+        }
         transaction.commit();
 
     }
