@@ -3,6 +3,7 @@ package com.cyriria.intelligentplatform.ui;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.aitsuki.swipe.SwipeMenuRecyclerView;
 import com.cyriria.intelligentplatform.R;
@@ -55,6 +56,7 @@ public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhoto
 
   public BindingAdapter localAdapter;
   public BindingAdapter cloudAdapter;
+  private Observer albumListObserver;
 
   @Override
   public final void initData() {
@@ -97,7 +99,11 @@ public final class PhotoAlbumListFragment extends BaseMVVMFragment<FragmentPhoto
   public final void onResume() {
     super.onResume();
     LiveData albumList = (LiveData) ((PhotoAlbumListViewModel)this.getViewModel()).albumListLoader.getValue();
-    albumList.observe(PhotoAlbumListFragment.this, new PhotoAlbumListFragment$ListObserver(new PhotoAlbumListObserver(PhotoAlbumListFragment.this)));
+    if (this.albumListObserver != null) {
+      albumList.removeObserver(this.albumListObserver);
+    }
+    this.albumListObserver = new PhotoAlbumListFragment$ListObserver(new PhotoAlbumListObserver(PhotoAlbumListFragment.this));
+    albumList.observe(PhotoAlbumListFragment.this, this.albumListObserver);
   }
 
   /**
