@@ -191,7 +191,7 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding, SplashViewModel>(
             WechatHolder.getApi().apply {
                 registerApp("YOUR_WECHAT_APP_ID")
             }
-            activity.registerReceiver(EmptyBroadcastReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            activity.applicationContext.registerReceiver(EmptyBroadcastReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
             activity.startActivity(Intent(activity, AdvertisementActivity::class.java))
             activity.finish()
