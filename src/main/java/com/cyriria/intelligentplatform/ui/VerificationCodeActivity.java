@@ -153,6 +153,12 @@ public final class VerificationCodeActivity extends BaseMVVMActivity<ActivityVer
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public final String getEmailAddress() {
         return (String) emailAddress.getValue();
     }
