@@ -24,7 +24,7 @@ class BookListViewModel : BaseViewModel() {
         get() = loading
 
     val pagedBooks: Flow<PagingData<Book>> = Pager(
-        config = PagingConfig(pageSize = 20),
+        config = PagingConfig(pageSize = 20, initialLoadSize = 20),
         initialKey = 1,
         pagingSourceFactory = { BookPagingSource() }
     ).flow
@@ -39,8 +39,8 @@ class BookListViewModel : BaseViewModel() {
             return try {
                 val currentPage = params.key ?: 1
 
-                // The first load asks for three times pageSize by default, 60 items, and later
-                // loads ask for 20.
+                // The first load and later loads all ask for pageSize, 20 items, so pages
+                // stay aligned.
                 val response = repository.getBookList(
                     BookListReqParam(
                         currentPage.toString(),
@@ -59,15 +59,14 @@ class BookListViewModel : BaseViewModel() {
                 val nextKey =
                     if (response.data != null && response.data!!.hasNext) currentPage + 1 else null
 
-                // Null data returns Invalid, so Paging discards this source and builds a new one
-                // from the factory.
+                // Null data returns Error, so Paging stops loading until a retry is requested.
                 response.data?.let { bookList ->
                     LoadResult.Page(
                         data = bookList.content,
                         prevKey = null,
                         nextKey = nextKey
                     )
-                } ?: LoadResult.Invalid()
+                } ?: LoadResult.Error(IllegalStateException("Book list data is null"))
 
             } catch (e: Exception) {
                 LoadResult.Error(e)
