@@ -24,7 +24,7 @@ class OralReportsListViewModel(
     val loadingState: LiveData<Boolean> get() = loading
 
     val pagedReports: Flow<PagingData<OralReport>> = Pager(
-        config = PagingConfig(pageSize = 20),
+        config = PagingConfig(pageSize = 20, initialLoadSize = 20),
         initialKey = 1,
         pagingSourceFactory = { OralReportsPagingSource() }
     ).flow
@@ -56,15 +56,15 @@ class OralReportsListViewModel(
                 val nextKey =
                     if (response.data != null && response.data!!.hasNext) currentPage + 1 else null
 
-                // Null data yields Invalid, so the factory supplies a fresh source and paging
-                // reloads.
+                // Null data yields Error, so paging reports the failure instead of
+                // reloading.
                 response.data?.let { oralReportList ->
                     LoadResult.Page(
                         data = oralReportList.content,
                         prevKey = null,
                         nextKey = nextKey
                     )
-                } ?: LoadResult.Invalid()
+                } ?: LoadResult.Error(IllegalStateException("Report page data is null"))
 
             } catch (e: Exception) {
                 LoadResult.Error(e)
