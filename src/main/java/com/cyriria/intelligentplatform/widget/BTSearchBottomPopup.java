@@ -46,6 +46,7 @@ public final class BTSearchBottomPopup extends BottomPopupView {
     // same callback instance, which stopScan needs to stop the right scan.
     public final Lazy scannerLazy;
     public final Lazy scanCallbackLazy;
+    private final Runnable scanTimeoutRunnable = () -> onScanTimeout(this);
 
     public BTSearchBottomPopup(Context context, Function1 block) {
         super(context);
@@ -107,10 +108,12 @@ public final class BTSearchBottomPopup extends BottomPopupView {
     }
 
     public final void startScan() {
+        getMBluetoothLeScanner().stopScan(getScanCallback());
+        handler.removeCallbacks(this.scanTimeoutRunnable);
         getMBluetoothLeScanner().startScan(getScanCallback());
-        // Every call posts its own timeout, so each retry from the error state gets a fresh 5 s
+        // Every call replaces any pending timeout, so each retry from the error state gets a fresh 5 s
         // window.
-        handler.postDelayed(() -> onScanTimeout(this), this.scanTimeoutMillis);
+        handler.postDelayed(this.scanTimeoutRunnable, this.scanTimeoutMillis);
     }
 
     // Runs when the scan time is over: hands the found devices over, or offers a new search.
