@@ -29,6 +29,7 @@ public final class CmptBTSearchBottomPopup extends BottomPopupView {
     public ImageView stateView;
     public TextView contentView;
     public final Function0<Unit> block;
+    private final Handler searchHandler = new Handler();
 
     // The context must be a CompetitionBrushActivity, which ties this popup to that screen.
     public CmptBTSearchBottomPopup(CompetitionBrushActivity context, long timeoutMillis, Function0 block) {
@@ -39,6 +40,12 @@ public final class CmptBTSearchBottomPopup extends BottomPopupView {
 
     public final Function0<Unit> getBlock() {
         return this.block;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        searchHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -82,7 +89,7 @@ public final class CmptBTSearchBottomPopup extends BottomPopupView {
                         // Removes any click listener so the text cannot be tapped while searching.
                         contentClick.setOnClickListener(null);
                         // once the search time is over, hand over to the caller and close
-                        new Handler().postDelayed(() -> {
+                        searchHandler.postDelayed(() -> {
                             block.invoke();
                             dismiss();
                         }, this.timeoutMillis + 500);
