@@ -46,8 +46,9 @@ public final class DiscoveredDeviceBinder extends Lambda implements Function1 {
         if (Intrinsics.areEqual(model.getDeviceNet().getFirmwareCode(), "BR1CHILDSFK")) {
             String name = model.getBluetoothDevice().getName();
             String nameForIndex = model.getBluetoothDevice().getName();
-            // Keep only the part of the device name before the '|' separator
-            deviceWifiName = name.substring(0, StringsKt.indexOf(nameForIndex, "|", 0, false));
+            // Keep only the part of the device name before the '|' separator, if there is one
+            int separatorIndex = StringsKt.indexOf(nameForIndex, "|", 0, false);
+            deviceWifiName = separatorIndex < 0 ? name : name.substring(0, separatorIndex);
         } else if (Intrinsics.areEqual(model.getDeviceNet().getFirmwareCode(), "BR1CONTEST")) {
             deviceWifiName = model.getBluetoothDevice().getName();
         } else {
