@@ -53,11 +53,14 @@ public final class SnapshotShareAction extends Lambda implements Function0 {
 
             {
                 // 从截图中间裁出一块正方形
-                Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, bitmap.getHeight() / 2 - bitmap.getWidth() / 2, bitmap.getWidth(), bitmap.getWidth());
-                // The crop above is a square with the bitmap's width as its side, centered
-                // vertically. A 1080x1920 snapshot starts at y = 960 - 540 = 420. A snapshot wider
-                // than tall gives a negative y, and createBitmap throws.
+                int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+                Bitmap bitmap2 = Bitmap.createBitmap(bitmap, bitmap.getWidth() / 2 - side / 2, bitmap.getHeight() / 2 - side / 2, side, side);
+                // The crop above is a square with the bitmap's shorter side as its side, centered.
+                // A 1080x1920 snapshot starts at y = 960 - 540 = 420.
                 String insertImage = MediaStore.Images.Media.insertImage(popup.getContext().getContentResolver(), bitmap2, String.valueOf(System.currentTimeMillis()), "Desc");
+                if (insertImage == null) {
+                    return Unit.INSTANCE;
+                }
                 // Kept on the popup so r() can delete the inserted image later.
                 popup.sharedImageUri = Uri.parse(insertImage);
             }
