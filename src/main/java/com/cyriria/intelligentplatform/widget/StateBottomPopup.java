@@ -41,6 +41,8 @@ public final class StateBottomPopup extends BottomPopupView {
 
     public Button btnDone;
 
+    private CountDownTimer timer;
+
     public StateBottomPopup(BaseMVVMActivity activity, String title, MutableLiveData<Integer> state, Function1<View, Unit> block) {
         super(activity);
         this.title = title;
@@ -58,7 +60,7 @@ public final class StateBottomPopup extends BottomPopupView {
         btnDone = findViewById(R.id.btn_done);
         tvTitle.setText(title);
         // onFinish is empty, so when the time runs out the last "(Ns)" message stays on screen.
-        CountDownTimer timer = new CountDownTimer(duration, 1000L) {
+        timer = new CountDownTimer(duration, 1000L) {
 
             // This counter is kept separately from millisUntilFinished and is decremented before
             // it is shown, so the first tick reads 29s when it starts from 30.
@@ -106,6 +108,14 @@ public final class StateBottomPopup extends BottomPopupView {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
