@@ -175,7 +175,7 @@ public final class GoalRow extends Row {
         }
         variables[size] = solverVariable;
         size++;
-        if (size > 1 && variables[size - 1].priority > solverVariable.priority) {
+        if (size > 1 && variables[size - 2].priority > solverVariable.priority) {
             for (int i = 0; i < size; i++) {
                 sortBuffer[i] = variables[i];
             }
