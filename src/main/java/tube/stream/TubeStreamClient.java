@@ -161,10 +161,10 @@ public final class TubeStreamClient extends DataInputStream {
             try {
                 if (in != null) {
                     // The read cap of 524288 matches the frameBuffer size allocated in connect().
-                    // An empty read retries instead of ending the frame.
+                    // End of stream or a full buffer ends the frame.
                     readLength = this.read(this.frameBuffer, offset, 524288 - offset);
                     if (readLength <= 0) {
-                        continue;
+                        return null;
                     }
                     packetIndex = -1;
                 } else {
@@ -301,22 +301,24 @@ public final class TubeStreamClient extends DataInputStream {
                 // The stop command is sent before closing. No address is needed because the socket
                 // is connected.
                 this.streamSocket.send(new DatagramPacket(stopCommand, 2));
-                this.streamSocket.close();
             } catch (IOException e) {
+            } finally {
+                this.streamSocket.close();
             }
         }
 
         if (this.controlSocket != null) {
             try {
                 this.controlSocket.send(new DatagramPacket(controlCommand, 3));
-                this.controlSocket.close();
             } catch (IOException e) {
-                // The ping socket is closed here only when the control send throws.
-                if (this.pingSocket != null) {
-                    this.pingSocket.close();
-                    this.pingSocket = null;
-                }
+            } finally {
+                this.controlSocket.close();
             }
+        }
+
+        if (this.pingSocket != null) {
+            this.pingSocket.close();
+            this.pingSocket = null;
         }
 
     }
@@ -400,6 +402,7 @@ public final class TubeStreamClient extends DataInputStream {
                 }
             }
         } catch (Exception e) {
+            Log.e("StreamClient", "Error: " + e.getMessage());
             return;
         }
 
