@@ -68,6 +68,10 @@ public final class UdpChannel {
             }
         }
         Log.d("UdpTracker", "close read thread ---");
+
+        this.socket = null;
+        this.writeThread = null;
+        this.readThread = null;
     }
 
     /**
@@ -109,8 +113,8 @@ public final class UdpChannel {
 
             while (true) {
                 // Blocks in take() until data arrives. The host is resolved again for every
-                // packet. Only exceptions whose message contains "Network is unreachable" keep the
-                // loop going. An interrupt, or any other failure, ends it.
+                // packet. Send failures keep the loop going. An interrupt, a stop request or a
+                // closed socket ends it.
                 while (this.running) {
                     try {
                         snd_data = channel.sendQueue.take();
@@ -127,7 +131,7 @@ public final class UdpChannel {
                         Log.e("UdpTracker",  msg);
                         e.printStackTrace();
                         msg = e.getMessage();
-                        if (msg == null || msg.length() == 0 || !msg.contains("Network is unreachable")) {
+                        if (e instanceof InterruptedException || !this.running || channel.socket.isClosed()) {
                             break;
                         }
                     }
