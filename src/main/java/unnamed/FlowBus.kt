@@ -77,8 +77,10 @@ object FlowBus {
         fun onDestroy() {
             // Drops the bus only when nothing is collecting, so the next navIndexBus() call
             // creates a fresh one.
-            if (lazyFlow.value.subscriptionCount.value <= 0) {
-                eventBuses.remove(eventKey)
+            synchronized(FlowBus) {
+                if (lazyFlow.value.subscriptionCount.value <= 0) {
+                    eventBuses.remove(eventKey)
+                }
             }
         }
 
