@@ -23,11 +23,11 @@ public final class UserAgreementSpan2 extends ClickableSpan {
         View view = popup;
         Context context = view.getContext();
         String title = view.getContext().getString(R.string.user_agreement);
-        // The user id is read from AppConfig on each click, so the URL follows the user signed in
+        // The language is read from AppConfig on each click, so the URL follows the language set
         // at that moment.
         WebPageLauncher.openUrl(
                 context,
-                title, "https://app.example/BrushAppPages/agreement/" + AppConfig.Companion.getInstance().userId + "/home"
+                title, "https://app.example/BrushAppPages/agreement/" + AppConfig.Companion.getInstance().language + "/home"
         );
     }
 
