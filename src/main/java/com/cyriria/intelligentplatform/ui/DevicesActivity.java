@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.cyriria.intelligentplatform.base.BaseData;
@@ -70,7 +72,13 @@ public final class DevicesActivity extends BaseMVVMActivity<ActivityDevicesBindi
         getBinding().btnAddDevice.setOnClickListener(new ClickDispatcher(1, this));
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, new DevicesLocationListener(this));
+            DevicesLocationListener listener = new DevicesLocationListener(this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, listener);
+            getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    locationManager.removeUpdates(listener);
+                }
+            });
         }
     }
 
