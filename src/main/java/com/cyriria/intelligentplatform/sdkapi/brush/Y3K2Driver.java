@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
@@ -149,7 +150,7 @@ public final class Y3K2Driver implements LifecycleEventObserver {
    public final void sendTime() {
       long currentTime = System.currentTimeMillis();
       // 24-hour time in the device's default time zone, with no offset in the text.
-      String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(currentTime));
+      String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Long.valueOf(currentTime));
       String json = "{\"time\":\"" + formatted + "\"}";
       ByteString empty = ByteString.EMPTY;
       byte[] encoded = ByteString.Companion.encodeUtf8(json).toByteArray();
