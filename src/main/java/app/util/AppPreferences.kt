@@ -13,7 +13,7 @@ object AppPreferences {
     /**
      * SSID of the Wi-Fi the phone is on, without quotes. The stream devices are reached on their
      * own hotspot, so this also names the device ("Y2…", "Y5…"), and MainFragment looks for the
-     * firmware prefix in it (its "language"); provisioning sends it to a toothbrush.
+     * firmware prefix in it; provisioning sends it to a toothbrush.
      */
     @JvmStatic
     fun getWifiName(): String =
@@ -24,12 +24,7 @@ object AppPreferences {
 
     fun deviceName() = getWifiName()
 
-    fun sharedPreferences() = getWifiName()
-
     fun currentValue() = getWifiName()
-
-    @JvmStatic
-    fun getLanguage() = getWifiName()
 
     @JvmStatic
     fun getVersionName(): String = App.get().run { packageManager.getPackageInfo(packageName, 0).versionName } ?: ""

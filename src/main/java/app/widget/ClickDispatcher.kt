@@ -58,9 +58,9 @@ class ClickDispatcher : View.OnClickListener {
             0 -> VerificationCodeInputView.handleClick(this.target as VerificationCodeInputView)
             1 -> {
                 val adultBrush2StreamActivity = this.target as AdultBrush2StreamActivity
-                // While this stored flag is set, only the popup is shown. The report coroutine is
+                // While the phone is on a Y5 device's hotspot, only the popup is shown. The report coroutine is
                 // not launched and the activity stays open.
-                if (AppPreferences.sharedPreferences().startsWith("Y5", false)) {
+                if (AppPreferences.getWifiName().startsWith("Y5", false)) {
                     PopupDialogs.showAppUpdatePopup(
                         adultBrush2StreamActivity,
                         adultBrush2StreamActivity.getString(R.string.disconnect_device_to_view_report)

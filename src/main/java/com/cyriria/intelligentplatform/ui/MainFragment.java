@@ -303,11 +303,11 @@ public final class MainFragment extends BaseMVVMFragment<FragmentMainBinding, Ma
         // firmwareCode holds the prefix; firmware holds the full code.
         String firmwareCode = currentFirmware.getFirmwarePrefix();
         String firmware = currentFirmware.getFirmwareCode();
-        String language = AppPreferences.getLanguage().toUpperCase(Locale.ROOT);
+        String ssid = AppPreferences.getWifiName().toUpperCase(Locale.ROOT);
         String prefix = firmwareCode.toUpperCase(Locale.ROOT);
         // Case-insensitive through ROOT upper-casing, which avoids locale-specific letter rules.
-        // For example, prefix "br1" and language "xBR1y" match. An empty prefix always matches.
-        if (StringsKt.contains(language, prefix, false)){
+        // For example, prefix "br1" and SSID "xBR1y" match. An empty prefix always matches.
+        if (StringsKt.contains(ssid, prefix, false)){
             if (Intrinsics.areEqual(firmware, "BR1CHILDSFK")){
                 target = Y3K2StreamActivity.class;
             }else if (Intrinsics.areEqual(firmware, "BR2ADULTLM")){
