@@ -23,7 +23,7 @@ class BookListActivity : BaseMVVMActivity<ActivityBookListBinding, BookListViewM
             }
         }
         // true shows the empty layout; INVISIBLE keeps its space in the layout.
-        viewModel.loadingState.observe(this) { visible ->
+        viewModel.emptyState.observe(this) { visible ->
             binding.include.clEmpty.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
     }

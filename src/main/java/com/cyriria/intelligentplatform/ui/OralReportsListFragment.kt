@@ -35,7 +35,7 @@ class OralReportsListFragment : BaseMVVMFragment<FragmentOralReportsListBinding,
         // Reports are requested again on every resume.
         lifecycleScope.launch(block = OralReportsRequestCoroutine(this, null))
         // The pager drives the empty-state view that shows the text set in initView.
-        viewModel.loadingState.observe(this, emptyStateObserver)
+        viewModel.emptyState.observe(this, emptyStateObserver)
     }
     class PostEventCoroutine : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {

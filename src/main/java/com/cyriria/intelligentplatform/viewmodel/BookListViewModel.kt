@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.Flow
 class BookListViewModel : BaseViewModel() {
     private val repository = BusinessRepository
 
-    private val loading = MutableLiveData(true)
+    private val empty = MutableLiveData(true)
 
-    val loadingState: LiveData<Boolean>
-        get() = loading
+    val emptyState: LiveData<Boolean>
+        get() = empty
 
     val pagedBooks: Flow<PagingData<Book>> = Pager(
         config = PagingConfig(pageSize = 20, initialLoadSize = 20),
@@ -50,9 +50,9 @@ class BookListViewModel : BaseViewModel() {
                 )
 
                 // Cleared only when the first page has items. An empty or failed first page leaves
-                // loading true.
+                // empty true.
                 if (currentPage == 1 && !response.data?.content.isNullOrEmpty()) {
-                    loading.postValue(false)
+                    empty.postValue(false)
                 }
 
                 // A null key stops appending, so paging ends when hasNext is false.

@@ -19,9 +19,9 @@ class OralReportsListViewModel(
     private val businessRepository: BusinessRepository = BusinessRepository
 ) : BaseViewModel() {
 
-    private val loading = MutableLiveData(true)
+    private val empty = MutableLiveData(true)
 
-    val loadingState: LiveData<Boolean> get() = loading
+    val emptyState: LiveData<Boolean> get() = empty
 
     val pagedReports: Flow<PagingData<OralReport>> = Pager(
         config = PagingConfig(pageSize = 20, initialLoadSize = 20),
@@ -50,7 +50,7 @@ class OralReportsListViewModel(
                 val showEmpty = currentPage == 1 && response.data?.content.isNullOrEmpty()
                 // Page 1 with no items posts true. Page 1 with items, and every later page, posts
                 // false.
-                loading.postValue(showEmpty)
+                empty.postValue(showEmpty)
 
                 // Paging stops appending once the server reports hasNext false.
                 val nextKey =
