@@ -81,7 +81,7 @@ class UploadPhotoTask(
                     wifiName = wifiName,
                     deviceIMEI = deviceIMEI,
                     timeStamp = upload,
-                    base64File = content!!,
+                    base64File = content,
                 )
                 // 上传一次
                 val isSuccess = isUploadDone(reqParam)
