@@ -340,12 +340,4 @@ public final class PhotoAlbumLocalFragment extends BaseMVVMFragment<FragmentPhot
             }
         }
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased, so any Throwable passes through; the RuntimeException return type
-        // lets callers write throw sneakyThrow(e) to end the branch.
-        throw (T) thrown;
-    }
 }
