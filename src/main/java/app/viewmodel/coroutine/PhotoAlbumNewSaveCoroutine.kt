@@ -6,14 +6,14 @@ import com.cyriria.intelligentplatform.viewmodel.PhotoAlbumViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * Callers can rely on status alone, because a response with null data never keeps its original
- * status.
+ * Callers can rely on data alone: a response with null data comes back with data -1, which
+ * UploadResultHandler shows as codeDesc.
  */
 suspend fun PhotoAlbumViewModel.reportNewSave(reqParam: ReportNewSaveReqParam): BaseData<*> {
     val baseData = businessRepository.saveNewReport(reqParam)
-    // A response without data is returned with status -1
+    // A response without data is returned with data -1
     if (baseData.data == null) {
-        // Only status changes; every other field of the response is kept.
+        // Only data changes; every other field of the response is kept.
         return baseData.copy(data = -1)
     }
     return baseData
