@@ -1,9 +1,9 @@
 package app.ui.handlers
 
 import android.content.Context
+import android.location.LocationListener
 import android.location.LocationManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class LocationUpdateRequester(private val fragment: PhotoAlbumLocalFragment) : (String) -> Unit {
@@ -16,13 +16,12 @@ class LocationUpdateRequester(private val fragment: PhotoAlbumLocalFragment) : (
             LocationManager.NETWORK_PROVIDER, 0, 0f,
             listener
         )
-        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    locationManager.removeUpdates(listener)
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
+        locationManager.removeUpdatesOnDestroy(fragment, listener)
     }
 }
+
+/** Stops [listener]'s updates when [owner] is destroyed, so a listener still waiting for a fix does not outlive it. */
+fun LocationManager.removeUpdatesOnDestroy(owner: LifecycleOwner, listener: LocationListener) =
+    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = removeUpdates(listener)
+    })

@@ -2,9 +2,6 @@ package app.ui.handlers
 
 import android.content.Context
 import android.location.LocationManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 
 /**
  * Requests location updates from the network provider, delivered to a
@@ -26,13 +23,6 @@ class LocationUpdateRequester2(
             0f,
             listener,
         )
-        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    locationManager.removeUpdates(listener)
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
+        locationManager.removeUpdatesOnDestroy(fragment, listener)
     }
 }

@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.cyriria.intelligentplatform.base.BaseData;
@@ -33,6 +31,7 @@ import app.dialog.DialogClickHandler;
 import app.ui.handlers.ArchivePopupAction;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.DevicesLocationListener;
+import app.ui.handlers.LocationUpdateRequesterKt;
 import app.ui.handlers.DevicesSetupLambda;
 import app.ui.handlers.RefreshHandler;
 import app.ui.handlers.ToothbrushDiscoveryHandler;
@@ -74,11 +73,7 @@ public final class DevicesActivity extends BaseMVVMActivity<ActivityDevicesBindi
             LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
             DevicesLocationListener listener = new DevicesLocationListener(this);
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, listener);
-            getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    locationManager.removeUpdates(listener);
-                }
-            });
+            LocationUpdateRequesterKt.removeUpdatesOnDestroy(locationManager, this, listener);
         }
     }
 
