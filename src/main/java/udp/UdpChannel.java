@@ -130,7 +130,6 @@ public final class UdpChannel {
                         String msg = "[" + e.getMessage() + "]";
                         Log.e("UdpTracker",  msg);
                         e.printStackTrace();
-                        msg = e.getMessage();
                         if (e instanceof InterruptedException || !this.running || channel.socket.isClosed()) {
                             break;
                         }
