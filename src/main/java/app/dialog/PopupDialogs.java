@@ -146,7 +146,7 @@ public final class PopupDialogs {
         popup.v();
     }
 
-    public static void showDiscoveryRecordPopup(BaseMVVMActivity context, String selectName, Function0 block) {
+    public static void showDiscoveryRecordPopup(BaseMVVMActivity context, String selectName, Function0 block, Function0 cancel) {
         String string = context.getString(R.string.discovery_record_prompt);
 
         // string must hold one placeholder for selectName. selectName must be non-null, because
@@ -172,7 +172,7 @@ public final class PopupDialogs {
         String string3 = context.getString(R.string.no);
         String string4 = context.getString(R.string.yes);
         BlockRunnable blockRunnable = new BlockRunnable(block, 1);
-        OnCancelListener cancelListener = () -> {};
+        OnCancelListener cancelListener = cancel::invoke;
 
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(context, R.layout.layout_popup_confirm);
         confirmPopupView.B = string2;
@@ -181,7 +181,7 @@ public final class PopupDialogs {
         confirmPopupView.E = string3;
         confirmPopupView.F = string4;
         confirmPopupView.v = cancelListener;
-        // The block runs through w, and v gets a separate listener.
+        // The block runs through w on Yes, and cancel through v on No.
         confirmPopupView.w = blockRunnable;
         confirmPopupView.J = false;
         confirmPopupView.a_5 = options;

@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
@@ -66,6 +67,16 @@ class StreamJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         fail("no $what within 10 s")
+    }
+
+    /** Tom's adult brush screen with one record on the brush, once it asks whether to keep it. */
+    private fun adultBrushAtRecordPrompt(device: StreamDevice): ActivityController<AdultBrush2StreamActivity> {
+        System.setProperty("device.host", "127.0.0.1")
+        device.records += StreamDevice.record(120, 1, "2026-01-02 08:00:00", 2, 3)
+        AppConfig.get().storage { account().nameOptions.add(NameOption(1, "Tom", "male", "8")) }
+        val screen = Robolectric.buildActivity(AdultBrush2StreamActivity::class.java, tom()).setup()
+        until("record prompt") { screen.get().window.decorView.findViewById<View>(R.id.tv_confirm) != null }
+        return screen
     }
 
     private fun queued(name: String = "imageUpload") =
@@ -138,12 +149,8 @@ class StreamJobsTest {
     // Job 12: on the first frame the brush's clock is set and its records are read; confirmed, they are stored for
     // the member, queued for upload and cleared from the brush; the back arrow closes the screen.
     @Test fun adultBrushLiveViewReadsRecords(): Unit = StreamDevice.start().use { device ->
-        System.setProperty("device.host", "127.0.0.1")
-        device.records += StreamDevice.record(120, 1, "2026-01-02 08:00:00", 2, 3)
-        AppConfig.get().storage { account().nameOptions.add(NameOption(1, "Tom", "male", "8")) }
-        val screen = Robolectric.buildActivity(AdultBrush2StreamActivity::class.java, tom()).setup()
+        val screen = adultBrushAtRecordPrompt(device)
         val a = screen.get()
-        until("record prompt") { a.window.decorView.findViewById<View>(R.id.tv_confirm) != null }
         a.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
         until("stored records") { AppConfig.get().uploadRecords.isNotEmpty() }
         assertTrue(device.syncedTime!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
@@ -155,6 +162,17 @@ class StreamJobsTest {
         until("battery") { a.findViewById<View>(R.id.tv_electricity).visibility == View.VISIBLE }
         a.findViewById<View>(R.id.ibtn_back).performClick()
         assertTrue(a.isFinishing)
+        screen.pause().stop().destroy()
+    }
+
+    // Job 12: No on the record prompt stores nothing, says so, and leaves the records on the brush.
+    @Test fun adultBrushDeclinedRecordsStayOnTheBrush(): Unit = StreamDevice.start().use { device ->
+        val screen = adultBrushAtRecordPrompt(device)
+        val a = screen.get()
+        a.window.decorView.findViewById<View>(R.id.tv_cancel).performClick()
+        until("declined") { ShadowToast.getTextOfLatestToast() == a.getString(R.string.record_acquisition_failed) }
+        assertTrue(AppConfig.get().uploadRecords.isEmpty())
+        assertEquals(1, device.records.size)
         screen.pause().stop().destroy()
     }
 

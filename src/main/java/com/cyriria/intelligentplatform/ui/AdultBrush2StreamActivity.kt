@@ -354,11 +354,11 @@ val uuid = mStreamSelf.uuid
         }
 
         /**
-         * Asks whether the records read from the brush belong to the selected member, true on Yes.
-         * No leaves the question unanswered: the popup's cancel does nothing.
+         * Asks whether the records read from the brush belong to the selected member, true on Yes
+         * and false on No.
          */
         suspend fun AdultBrush2StreamActivity.confirmSaveRecords() = suspendCancellableCoroutine<Boolean> { answer ->
-            PopupDialogs.showDiscoveryRecordPopup(this, viewModel.optionFilter) { answer.resumeWith(Result.success(true)) }
+            PopupDialogs.showDiscoveryRecordPopup(this, viewModel.optionFilter, { answer.resumeWith(Result.success(true)) }) { answer.resumeWith(Result.success(false)) }
         }
 
         suspend fun AdultBrush2StreamActivity.saveAndUploadRecord(brushRecords: List<AdultBrush2Record>) {
