@@ -29,6 +29,7 @@ import com.cyriria.intelligentplatform.entity.SaveArchiveParameter2
 import com.cyriria.intelligentplatform.ui.*
 import com.cyriria.intelligentplatform.viewmodel.CompetitionBrushViewModel
 import com.drake.brv.BindingAdapter
+import com.lxj.xpopup.core.BasePopupView
 import config.persistence.AppConfig
 import devices.Toothbrush
 import kotlinx.coroutines.runBlocking
@@ -95,11 +96,13 @@ class DeviceJobsTest {
 
     private fun archives(a: DevicesActivity) = (a.binding.included.rvRefresh.adapter as BindingAdapter).models!!.map { it as DeviceArchive }
 
-    private fun detail(imei: String): DeviceDetailActivity {
+    private fun detail(imei: String, beforeReplies: (DeviceDetailActivity) -> Unit = {}): DeviceDetailActivity {
         val archive = runBlocking { BusinessRepository.listDevices(PagingReqParam("1", "20")).data }.content.single()
         val intent = Intent().putExtra("archiveName", archive.archiveName).putExtra("archiveID", archive.archiveID.toString())
             .putExtra("deviceID", archive.deviceList.single().deviceID.toString()).putExtra("deviceIMEI", imei)
-        return Robolectric.buildActivity(DeviceDetailActivity::class.java, intent).setup().get().also { app.idle() }
+        // The server answers once its lock is let go, so beforeReplies runs before any reply.
+        return synchronized(app.server) { Robolectric.buildActivity(DeviceDetailActivity::class.java, intent).setup().get().also(beforeReplies) }
+            .also { app.idle() }
     }
 
     // Picks the first discovered brush and confirms the Wi-Fi password; Next waits for a valid one.
@@ -318,6 +321,13 @@ class DeviceJobsTest {
         assertEquals(mapOf(3 to "127.0.0.1:${app.server.port()}", 1 to "Office", 2 to "office123"), brush.commands)
         val wifis = runBlocking { BusinessRepository.listDeviceWifi(DeviceWifiListReqParam(screen.archiveID, screen.deviceID)).data }
         assertEquals(listOf("HomeNet", "Office"), wifis.map { it.wifiName })
+    }
+
+    // Job 18: a Wi-Fi popup opened before the saved list arrives shows the list once it does.
+    @Test fun wifiPopupOpenedBeforeTheListShowsIt() {
+        save("Tom", "IMEI1")
+        val screen = detail("IMEI1") { (it.popupLazy.value as BasePopupView).show() }
+        assertEquals("HomeNet", last<TextView>(screen, R.id.tv_wifi_name).text.toString())
     }
 
     // Job 19: deleting asks first, then says so and closes the screen.

@@ -63,8 +63,8 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
 
             /**
              * Runs once, on first access of popupLazy. It reads btnText and the view model's
-             * wifiConfigs at that moment, so a later reassignment of either never reaches a popup
-             * already built. It throws if initData has not yet set btnText.
+             * wifiConfigs at that moment; a Wi-Fi list that arrives later is handed to the popup by
+             * the list's handler. It throws if initData has not yet set btnText.
              */
             @Override
             public final Object invoke() {
@@ -232,6 +232,10 @@ public final class DeviceDetailActivity extends BaseMVVMActivity<ActivityDeviceD
             public final Object invoke(Object obj) {
                 int i = DeviceDetailActivity.INIT_FLAG;
                 ((DeviceDetailViewModel) DeviceDetailActivity.this.getViewModel()).wifiConfigs = (List) ((BaseData) obj).getData();
+                // A popup opened before the list arrived is handed the list too.
+                if (popupLazy.isInitialized()) {
+                    ((WIFIConfigsBottomPopup) popupLazy.getValue()).setWifiConfigs((List) ((BaseData) obj).getData());
+                }
                 return Unit.INSTANCE;
             }
         }

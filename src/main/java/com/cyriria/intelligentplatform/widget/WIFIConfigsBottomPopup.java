@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * labelled btnText whose click goes to onConfirmClick before the sheet closes.
  */
 public final class WIFIConfigsBottomPopup extends BottomPopupView {
-    public final List<WIFIConfig> wifiConfigs;
+    public List<WIFIConfig> wifiConfigs;
     public final String btnText;
     public final Function1<View, Unit> onConfirmClick;
 
@@ -59,12 +59,19 @@ public final class WIFIConfigsBottomPopup extends BottomPopupView {
 
             @Override
             public int getItemCount() {
-                return wifiConfigs.size();
+                // The list is null until the device's networks arrive.
+                return wifiConfigs == null ? 0 : wifiConfigs.size();
             }
         });
         Button done = findViewById(R.id.btn_done);
         done.setText(btnText);
         // Any kind OnClickDispatcher has no own case for lands on this sheet's branch.
         done.setOnClickListener(new OnClickDispatcher(14, this));
+    }
+
+    /** Shows a list that arrived after this sheet was first shown. */
+    public void setWifiConfigs(List<WIFIConfig> wifiConfigs) {
+        this.wifiConfigs = wifiConfigs;
+        ((RecyclerView) findViewById(R.id.rv_wifi_name)).getAdapter().notifyDataSetChanged();
     }
 }
