@@ -103,15 +103,23 @@ class SplashTest {
         assertTrue(ads.isFinishing)
     }
 
+    // Only the video on the shown page plays.
     @Test fun cachedAdsPageOnTheirOwnCountdown() {
         AppConfig.regSPAccount.launchResources = arrayListOf(
-            com.cyriria.intelligentplatform.entity.LaunchResource("", 2, "", 1),
-            com.cyriria.intelligentplatform.entity.LaunchResource("", 2, "", 2))
+            com.cyriria.intelligentplatform.entity.LaunchResource("", 1, "a.mp4", 1),
+            com.cyriria.intelligentplatform.entity.LaunchResource("", 1, "b.mp4", 2))
         val ads = Robolectric.buildActivity(AdvertisementActivity::class.java).setup().get()
         val pager = ads.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_advertisement)
+        fun playing(page: Int): Boolean {
+            pager.measure(1080, 1920); pager.layout(0, 0, 1080, 1920)
+            val pages = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+            return pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<android.widget.VideoView>(R.id.vv_advertise).isPlaying
+        }
         assertEquals(0, pager.currentItem)
+        assertEquals(listOf(true, false), listOf(playing(0), playing(1)))
         app.idle(1500)
         assertEquals(1, pager.currentItem)
+        assertTrue(playing(1))
         assertNull(shadowOf(ads).nextStartedActivity)
         app.idle(2000)
         assertEquals(WechatLoginActivity::class.java.name, shadowOf(ads).nextStartedActivity.component!!.className)

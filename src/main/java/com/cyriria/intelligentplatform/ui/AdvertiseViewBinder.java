@@ -35,12 +35,15 @@ public final class AdvertiseViewBinder extends Lambda implements Function1 {
         // The click listener goes on the image view for every resource type, including video.
         imageView.setOnClickListener(new OralReportClickHandler(launchResource, 1, this.activity));
         int resourceType = launchResource.getResourceType();
-        // Type 1 plays the video from its URL as soon as it is bound. Type 2 loads the image. Any
-        // other type leaves both views untouched.
+        // Type 1 sets the video from its URL. Every page is bound up front, so only the page on
+        // screen starts playing; a page turn binds the next page again. Type 2 loads the image.
+        // Any other type leaves both views untouched.
         if (resourceType == 1) {
             videoView.setVisibility(0);
             videoView.setVideoPath(launchResource.getResourceURL());
-            videoView.start();
+            if (bindingViewHolder.getLayoutPosition() == this.activity.getBinding().vpAdvertisement.getCurrentItem()) {
+                videoView.start();
+            }
         } else if (resourceType == 2) {
             Glide.with(this.activity).load(launchResource.getResourceURL()).into(imageView);
         }

@@ -59,6 +59,8 @@ class AdvertisementActivity : BaseMVVMActivity<ActivityAdvertisementBinding, Adv
                                 page++
                                 pageEnd += items[page].waitSeconds * 1000
                                 binding.vpAdvertisement.setCurrentItem(page, true)
+                                // Bound again now that it is shown, so its video starts here.
+                                vpAdp.notifyItemChanged(page)
                             }
                         }
 
