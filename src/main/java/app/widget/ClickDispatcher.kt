@@ -195,8 +195,6 @@ class ClickDispatcher : View.OnClickListener {
             }
             else -> (this.target as ToothbrushUserListPopup).let {
                 it.dismiss()
-                // This click always ends in a NullPointerException after dismissing
-                throw NullPointerException()
             }
         }
     }
