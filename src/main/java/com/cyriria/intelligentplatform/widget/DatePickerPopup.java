@@ -1,6 +1,7 @@
 package com.cyriria.intelligentplatform.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -102,8 +103,8 @@ public final class DatePickerPopup extends CenterPopupView implements View.OnCli
             int id = v.getId();
             if (id != R.id.btn_cancel) {
                 if (id == R.id.btn_confirm) {
-                    // 确认操作未设置回调，这里抛出 NullPointerException
-                    throw null;
+                    // The date stays on the button's tag, and the popup closes.
+                    g();
                 }
             } else {
                 g();
@@ -112,7 +113,7 @@ public final class DatePickerPopup extends CenterPopupView implements View.OnCli
         }
     }
 
-    protected DatePickerPopup() {
-        super(null);
+    public DatePickerPopup(Context context) {
+        super(context);
     }
 }
