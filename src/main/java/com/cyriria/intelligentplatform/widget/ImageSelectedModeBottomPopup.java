@@ -1,6 +1,7 @@
 package com.cyriria.intelligentplatform.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -67,7 +68,7 @@ public final class ImageSelectedModeBottomPopup
         }
     }
 
-    protected ImageSelectedModeBottomPopup() {
-        super(null);
+    public ImageSelectedModeBottomPopup(Context context) {
+        super(context);
     }
 }

@@ -1,5 +1,7 @@
 package com.cyriria.intelligentplatform.widget;
 
+import android.content.Context;
+
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyriria.intelligentplatform.R;
 
@@ -27,7 +29,7 @@ public final class LoggerPopup extends CenterPopupView {
 
     }
 
-    protected LoggerPopup() {
-        super(null);
+    public LoggerPopup(Context context) {
+        super(context);
     }
 }

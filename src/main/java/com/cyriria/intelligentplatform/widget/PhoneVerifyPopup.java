@@ -1,6 +1,7 @@
 package com.cyriria.intelligentplatform.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
@@ -19,8 +20,8 @@ import validation.RegexPatterns;
 @SuppressLint("ViewConstructor")
 public final class PhoneVerifyPopup extends CenterPopupView implements View.OnClickListener {
 
-    protected PhoneVerifyPopup() {
-        super(null);
+    public PhoneVerifyPopup(Context context) {
+        super(context);
     }
 
     /**
