@@ -18,7 +18,7 @@ public final class MainThreadExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                MainDispatcher.getInstance().handlerHolder.executeOnDiskIO(runnable);
+                MainDispatcher.getInstance().postToMain(runnable);
                 return;
             default:
                 runnable.run();
