@@ -22,6 +22,10 @@ public final class SwipeDismissRunnable implements AccessibilityViewCommand {
 
             view.offsetLeftAndRight(swipeToEnd ? -width : width);
             view.setAlpha(0F);
+            SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         } else {
             return false;
